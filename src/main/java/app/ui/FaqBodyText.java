@@ -1,0 +1,85 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Dp;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Body-small text whose weight and colour follow bold. Bold gives white bold text; otherwise it is
+ * normal weight in onSurfaceVariant.
+ */
+public final class FaqBodyText implements Function2 {
+    public final boolean bold;
+    public final String text;
+
+    public FaqBodyText(String text, boolean bold) {
+        this.bold = bold;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = ((Number) obj2).intValue();
+        // Low two bits equal to 2 mean nothing changed, so the body is skipped when the composer
+        // allows it.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-315723193, changed, -1, "com.dramelix.omoma.FaqScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FaqScreen.kt:196)");
+            }
+            TextStyle bodySmall = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
+            FontWeight fontWeight = bold ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
+            // The conditional theme colour read lives in its own replace group
+            composer.startReplaceGroup(1627639509);
+            long color = bold
+                ? Color.Companion.getWhite_0d7_KjU()
+                : MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurfaceVariant_0d7_KjU();
+            composer.endReplaceGroup();
+            // Padding is 14dp by 7dp. The last mask marks which Text parameters take defaults and
+            // must follow any change to the arguments.
+            TextKt.Text__4IGK_g(
+                text,
+                PaddingKt.padding_VpY3zN4(
+                    Modifier.Companion_2,
+                    Dp.constructor_impl(14),
+                    Dp.constructor_impl(7)
+                ),
+                color,
+                0L,
+                null,
+                fontWeight,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                bodySmall,
+                composer,
+                48,
+                0,
+                65496
+            );
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Dp;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders the current value of weeks as a bold label. Reading the state during composition makes
+ * this label recompose whenever weeks changes.
+ */
+public final class WeekLabel implements Function2 {
+    public final MutableIntState weeks;
+
+    public WeekLabel(MutableIntState weeks) {
+        this.weeks = weeks;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = ((Number) obj2).intValue();
+        // Low two bits equal to 2 mean the caller reports no change, so the body is skipped when
+        // the composer allows it.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(142511832, changed, -1, "com.dramelix.omoma.ChineseScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChineseScreen.kt:89)");
+            }
+            // The value, a space, then a fixed suffix.
+            String str = weeks.getIntValue() + " " + "سنة";
+            // Padding is 14dp horizontal and 6dp vertical. Text colour is onPrimaryContainer and
+            // the style is titleMedium.
+            TextKt.Text__4IGK_g(
+                str,
+                PaddingKt.padding_VpY3zN4(Modifier.Companion_2, Dp.constructor_impl(14), Dp.constructor_impl(6)),
+                MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnPrimaryContainer_0d7_KjU(),
+                0L,
+                null,
+                FontWeight.Companion.getBold(),
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium(),
+                composer,
+                196656,
+                0,
+                65496
+            );
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}
