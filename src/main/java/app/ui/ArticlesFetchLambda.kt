@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 
 import com.dramelix.omoma.RemoteArticlesManager
+import com.dramelix.omoma.serverUrl
 
 import java.io.BufferedReader
 import java.io.InputStreamReader
@@ -10,7 +11,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 private suspend fun fetchArticlesOnly(context: Context): Result<Unit> = runCatching {
-    val url = URL("https://news-feed.example/articles.json?t=" + System.currentTimeMillis())
+    val url = URL(serverUrl("https://news-feed.example/articles.json?t=" + System.currentTimeMillis()))
     val conn = url.openConnection() as HttpURLConnection
     conn.connectTimeout = 6000
     conn.readTimeout = 6000

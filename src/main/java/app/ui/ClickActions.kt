@@ -47,3 +47,10 @@ class ClickActions(
         }
     }
 }
+
+/** Copies a FAQ question and its answer to the clipboard for sharing. */
+fun Context.copyAnswer(question: String, answer: String) {
+    val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    clipboard.setPrimaryClip(ClipData.newPlainText("FAQ", "❓ $question\n\n$answer\n\n— من تطبيق أمومة 💖"))
+    Toast.makeText(this, "تم نسخ الإجابة للحافظة بنجاح 📋", Toast.LENGTH_SHORT).show()
+}

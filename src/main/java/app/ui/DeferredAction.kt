@@ -62,9 +62,9 @@ class DeferredAction(
                 show3DViewer.value = true
                 webView.value?.loadUrl("file:///android_asset/fetal3d/index.html")
             }
-            3 -> (value as CoroutineScope).launch(
-                    block = UpdateCheckTask(extra as MutableState<*>, state as MutableState<*>)
-                )
+            3 -> (value as CoroutineScope).launch {
+                    UpdateCheckTask(extra as MutableState<AppUpdateInfo?>, state as MutableState<Boolean>)
+                }
             4 -> {
                 val route = value as String
                 val destination = extra as String
@@ -72,7 +72,7 @@ class DeferredAction(
                 // Navigating only when the destination differs from the current route avoids
                 // stacking the same screen again.
                 if (route != destination) {
-                    navigate.navigate(destination, NavOptionsSetup(3))
+                    navigate.navigate(destination, NavigationOptionsLambda(3))
                 }
             }
             else -> {

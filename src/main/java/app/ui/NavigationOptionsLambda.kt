@@ -1,8 +1,12 @@
 package app.ui
 
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
+
 /**
- * kind selects the body. Kind 0 only casts. Kinds 1 and 3 configure S.M_2. Kind 2 and any other
- * value set S.Q_2.a.
+ * kind selects the body. Kind 0 only casts. Kinds 1 and 3 configure a NavOptionsBuilder: pop up
+ * to the start destination "home", single top, restore state. Kind 2 and any other value set
+ * PopUpToBuilder.saveState.
  */
 internal class NavigationOptionsLambda(private val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) { return when (kind) {
@@ -21,25 +25,25 @@ private fun acceptBoolean(it: Any?) {
     }
 
 private fun setPopUpInclusive(it: Any?) {
-        (it as S.Q_2).a = true
+        (it as PopUpToBuilder).saveState = true
     }
 
 private fun applyNavOptions(it: Any?) {
-        (it as S.M_2).apply {
-        a(NavigationOptionsLambda(2))
-        b = true
-        c = true
+        (it as NavOptionsBuilder).apply {
+        popUpTo("home", NavigationOptionsLambda(2))
+        launchSingleTop = true
+        restoreState = true
     }
     }
 
 private fun setPopUpToInclusive(it: Any?) {
-        (it as S.Q_2).a = true
+        (it as PopUpToBuilder).saveState = true
     }
 
 private fun applyNavigateOptions(it: Any?) {
-        (it as S.M_2).apply {
-        a(NavigationOptionsLambda(4))
-        b = true
-        c = true
+        (it as NavOptionsBuilder).apply {
+        popUpTo("home", NavigationOptionsLambda(4))
+        launchSingleTop = true
+        restoreState = true
     }
     }

@@ -2,15 +2,16 @@ package app.ui
 
 import com.dramelix.omoma.AppUpdateInfo
 import com.dramelix.omoma.AppUpdateManager
-import coroutines.CoroutineScopeHolder
+import com.dramelix.omoma.serverUrl
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 @Suppress("FunctionName", "UNUSED_PARAMETER")
-class VersionCheckTask(val scope: CoroutineScopeHolder) {
+class VersionCheckTask(val scope: CoroutineScope) {
     /**
      * Returns update info only when the server's versionCode is greater than CURRENT_VERSION_CODE.
      * A non-200 status, a network or timeout error, or bad JSON all give null, so callers cannot
@@ -19,7 +20,7 @@ class VersionCheckTask(val scope: CoroutineScopeHolder) {
     suspend operator fun invoke(): AppUpdateInfo? {
         return try {
             // نستخدم التوقيت الحالي في الرابط لتجاوز الكاش (Cache) على الهواتف
-            val requestUrl = "https://updates.example/version.json?t=${System.currentTimeMillis()}"
+            val requestUrl = serverUrl("https://updates.example/version.json?t=${System.currentTimeMillis()}")
             val url = URL(requestUrl)
 
             val connection = url.openConnection() as HttpURLConnection

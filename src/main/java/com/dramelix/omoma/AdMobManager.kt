@@ -23,8 +23,8 @@ object AdMobManager {
     var BANNER_AD_UNIT_ID = PRODUCTION_BANNER_ID
     var INTERSTITIAL_AD_UNIT_ID = PRODUCTION_INTERSTITIAL_ID
 
-    private var interstitialAd: InterstitialAd? = null
-    private var isAdLoading = false
+    internal var interstitialAd: InterstitialAd? = null
+    internal var isAdLoading = false
 
     fun loadInterstitial(context: Context) {
         // Only one ad is held and only one request runs at a time. A call while either is true
@@ -49,6 +49,10 @@ object AdMobManager {
             }
         )
     }
+
+    // The default onDismissed of showInterstitial, for Java callers.
+    @JvmStatic
+    fun noOpDismiss(): Any = Unit
 
     fun showInterstitial(activity: Activity, onDismissed: () -> Unit = {}) {
         // A local copy lets the null check smart-cast, because the property is mutable and

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object AppAnalyticsManager {
-    private const val STATS_API_URL = "https://stats.example/api_app_stats.php"
+    internal const val STATS_API_URL = "https://stats.example/api_app_stats.php"
 
     // معرف فريد للجهاز يُحفظ في الإعدادات الداخلية
     private const val PREFS_NAME = "omoma_analytics_prefs"

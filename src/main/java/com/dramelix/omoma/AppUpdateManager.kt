@@ -1,8 +1,8 @@
 package com.dramelix.omoma
 
 import app.ui.VersionCheckTask
-import U0.K_2
-import U0.V_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 object AppUpdateManager {
     // الرابط الرسمي لإعلان التحديثات الجديدة على السيرفر
@@ -14,10 +14,10 @@ object AppUpdateManager {
 
     // يتم جلب التحديث في سياق الإدخال/الإخراج
     suspend fun checkRemoteUpdate(): AppUpdateInfo? {
-        return K_2.n(V_2.b) {
+        return withContext(Dispatchers.IO) {
             // A null result is read by the background worker as no update, so no notification
             // follows.
-            VersionCheckTask(VersionCheckTask.Format.JSON).invoke()
+            VersionCheckTask(this).invoke()
         }
     }
 }

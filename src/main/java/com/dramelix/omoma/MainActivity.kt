@@ -1,20 +1,18 @@
 package com.dramelix.omoma
 
-import app.ui.NavItemLabelContent
-
 import android.os.Bundle
 
 import androidx.activity.compose.setContent
 
-import d.l_2
+import androidx.activity.ComponentActivity
 
-class MainActivity : l_2() {
+class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // The whole screen comes from NavItemLabelContent; the activity holds no views itself.
         setContent {
-            NavItemLabelContent()
+            // TEMPORARY until issue D
         }
     }
 }

@@ -2,8 +2,6 @@ package com.dramelix.omoma
 
 import android.content.Context
 
-import androidx.work.H_2
-
 import java.time.LocalDate
 
 /**
@@ -33,7 +31,7 @@ object MaternalBridge {
      * حساب من أول يوم في آخر دورة شهرية
      */
     fun pregnancyByLmp(lmp: LocalDate, today: LocalDate): PregnancyResult? {
-        return H_2.q(lmp, today)
+        return FaqData.calculatePregnancy(lmp, today)
     }
 
     /**
@@ -44,7 +42,7 @@ object MaternalBridge {
         // rule.
         val lmp = dueDate.minusDays(280)
         // If the LMP-based result is null, this path returns null too.
-        val base = H_2.q(lmp, today) ?: return null
+        val base = FaqData.calculatePregnancy(lmp, today) ?: return null
         
         // حساب الأيام المتبقية رقمياً
         val daysRemaining = ((dueDate.toEpochDay() - today.toEpochDay()).toInt()).coerceAtLeast(0)
@@ -53,7 +51,7 @@ object MaternalBridge {
         return base.copy(
             dueDate = dueDate,
             arabicDueDate = FaqData.arabicDate(dueDate),
-            zodiacSign = FaqData.zodiacSign(dueDate),
+            zodiac = FaqData.zodiacSign(dueDate),
             daysRemaining = daysRemaining
         )
     }

@@ -2,17 +2,22 @@ package com.dramelix.omoma
 
 import android.app.Application
 
+import androidx.work.Configuration
 import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
-import androidx.work.x_2
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
 
 import com.google.android.gms.ads.MobileAds
 
 import java.util.concurrent.TimeUnit
 
-import n0.s_2
+class OmomaApplication : Application(), Configuration.Provider {
+    // WorkManager initialises on demand from this configuration, on first getInstance.
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
 
-class OmomaApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         
@@ -32,11 +37,11 @@ class OmomaApplication : Application() {
             val constraints = Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
                 .build()
-            val syncRequest = x_2(TimeUnit.HOURS)
+            val syncRequest = PeriodicWorkRequestBuilder<OmomaBackgroundSyncWorker>(6, TimeUnit.HOURS)
                 .setConstraints(constraints)
                 .build()
-            val workManager = s_2.u(this)
-            workManager.t(syncRequest)
+            val workManager = WorkManager.getInstance(this)
+            workManager.enqueueUniquePeriodicWork(OmomaBackgroundSyncWorker.SYNC_WORK_NAME, ExistingPeriodicWorkPolicy.KEEP, syncRequest)
         } catch (e: Throwable) {
             // تجاوز الأخطاء لضمان استقرار التطبيق
         }

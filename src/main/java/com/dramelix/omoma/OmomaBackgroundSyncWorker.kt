@@ -4,17 +4,13 @@ import android.content.Context
 
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import androidx.work.i_2
-import androidx.work.q
-import androidx.work.r_2
-import androidx.work.s_2
 
 class OmomaBackgroundSyncWorker(
     appContext: Context,
     workerParams: WorkerParameters
 ) : CoroutineWorker(appContext, workerParams) {
 
-    override suspend fun doWork(): s_2 {
+    override suspend fun doWork(): Result {
         try {
             // 1- البحث عن التحديثات على السيرفر وإشعار المستخدم إن وجد إصدار أحدث
             val updateInfo = AppUpdateManager.checkRemoteUpdate()
@@ -31,14 +27,14 @@ class OmomaBackgroundSyncWorker(
                 AppNotificationHelper.showArticleNotification(applicationContext, newArticle)
             }
 
-            return r_2(i_2.c)
+            return Result.success()
         } catch (e: Exception) {
             // Only Exception is caught here; other Throwables propagate out of doWork.
-            return q()
+            return Result.failure()
         }
     }
 
     companion object {
-        private const val SYNC_WORK_NAME = "omoma_background_sync"
+        const val SYNC_WORK_NAME = "omoma_background_sync"
     }
 }

@@ -42,7 +42,7 @@ object RemoteArticlesManager {
     suspend fun fetchLatest(context: Context): Result<Unit> {
         return withContext(Dispatchers.IO) {
             runCatching {
-                val json = URL(REMOTE_URL).readText()
+                val json = URL(serverUrl(REMOTE_URL)).readText()
                 // The Result fails only on network, read or cache errors. parseAndApply catches
                 // its own errors, so bad JSON still returns success.
                 saveCache(context, json)
@@ -59,7 +59,7 @@ object RemoteArticlesManager {
     suspend fun fetchLatestAndReturnNew(context: Context): Article? {
         return withContext(Dispatchers.IO) {
             runCatching {
-                val json = URL(REMOTE_URL).readText()
+                val json = URL(serverUrl(REMOTE_URL)).readText()
                 saveCache(context, json)
                 parseAndApply(context, json)
                 // Null when nothing is unseen or when any step throws.
@@ -84,9 +84,9 @@ object RemoteArticlesManager {
                         id = articleObj.getInt("id"),
                         title = articleObj.getString("title"),
                         body = articleObj.getString("body"),
-                        weekFrom = articleObj.optInt("from", 1),
-                        weekTo = articleObj.optInt("to", 42),
-                        categoryLabel = articleObj.optString("category", "مقال جديد 🌟")
+                        from = articleObj.optInt("from", 1),
+                        to = articleObj.optInt("to", 42),
+                        category = articleObj.optString("category", "مقال جديد 🌟")
                     )
                 )
             }
