@@ -31,7 +31,7 @@ public final class AppUpdatedText implements Function2 {
         FontWeight bold = FontWeight.Companion.getBold();
         // The emoji is a surrogate pair; keep both escapes together. The trailing ints are
         // bitmasks matched to the arguments passed.
-        TextKt.Text__4IGK_g("تطبيقكِ محدث \uD83C\uDF38", null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary_0d7_KjU(), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+        ComposeJvm.Text("تطبيقكِ محدث \uD83C\uDF38", null, ComposeJvm.primary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

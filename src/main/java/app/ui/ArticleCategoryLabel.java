@@ -42,15 +42,15 @@ public final class ArticleCategoryLabel implements Function2 {
         String category = this.article.getCategory();
         // 10 dp horizontal and 4 dp vertical padding, the same as ArticleDateRangeLabel, so both
         // labels have the same size.
-        Modifier modifier = PaddingKt.padding_VpY3zN4(Modifier.Companion_2, Dp.constructor_impl(10), Dp.constructor_impl(4));
+        Modifier modifier = ComposeJvm.padding(Modifier.Companion, 10f, 4f);
         MaterialTheme materialTheme = MaterialTheme.INSTANCE;
         // Theme values are read through the composer, so a theme change recomposes this text with
         // the new color and style.
-        long textColor = materialTheme.getColorScheme(composer, MaterialTheme.$stable).getOnSecondaryContainer_0d7_KjU();
+        long textColor = ComposeJvm.onSecondaryContainer(materialTheme.getColorScheme(composer, MaterialTheme.$stable));
         TextStyle labelSmall = materialTheme.getTypography(composer, MaterialTheme.$stable).getLabelSmall();
         // The trailing bitmasks mark the changed and defaulted arguments. Passing a different set
         // of arguments means updating them.
-        TextKt.Text__4IGK_g(category, modifier, textColor, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 196656, 0, 65496);
+        ComposeJvm.Text(category, modifier, textColor, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 196656, 0, 65496);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -34,11 +34,11 @@ public final class ArticleDateRangeLabel implements Function2 {
             ComposerKt.traceEventStart(-338920296, intValue, -1, "com.dramelix.omoma.ArticlesScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ArticlesScreen.kt:370)");
         }
         String label = this.article.getCategory() + " • الأسابيع " + this.article.getFrom() + " - " + this.article.getTo();
-        Modifier modifier = PaddingKt.padding_VpY3zN4(Modifier.Companion_2, Dp.constructor_impl(10), Dp.constructor_impl(4));
+        Modifier modifier = ComposeJvm.padding(Modifier.Companion, 10f, 4f);
         MaterialTheme materialTheme = MaterialTheme.INSTANCE;
-        long textColor = materialTheme.getColorScheme(composer, MaterialTheme.$stable).getOnSecondaryContainer_0d7_KjU();
+        long textColor = ComposeJvm.onSecondaryContainer(materialTheme.getColorScheme(composer, MaterialTheme.$stable));
         TextStyle labelSmall = materialTheme.getTypography(composer, MaterialTheme.$stable).getLabelSmall();
-        TextKt.Text__4IGK_g(label, modifier, textColor, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 196656, 0, 65496);
+        ComposeJvm.Text(label, modifier, textColor, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 196656, 0, 65496);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -36,10 +36,10 @@ public final class ArticleTitleText implements Function2 {
         }
         String title = this.article.getTitle();
         FontWeight bold = FontWeight.Companion.getBold();
-        long primaryColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary_0d7_KjU();
+        long primaryColor = ComposeJvm.primary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
         // The last three ints are change and default bitmasks for the arguments passed. Passing a
         // modifier or style would change them.
-        TextKt.Text__4IGK_g(title, null, primaryColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+        ComposeJvm.Text(title, null, primaryColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -32,10 +32,10 @@ public final class CheckCircleIcon implements Function2 {
             ComposerKt.traceEventStart(-2061437348, intValue, -1, "com.dramelix.omoma.ComposableSingletons$MainActivityKt.lambda-2.<anonymous> (MainActivity.kt:118)");
         }
         ImageVector checkCircle = CheckCircleKt.getCheckCircle(Icons.INSTANCE.getDefault());
-        long primaryColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary_0d7_KjU();
+        long primaryColor = ComposeJvm.primary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
         // A null description makes the icon decorative. Default mask 4 leaves the modifier at its
         // default; passing one means changing the mask.
-        IconKt.Icon_ww6aTOc(checkCircle, (String) null, (Modifier) null, primaryColor, composer, 48, 4);
+        ComposeJvm.Icon(checkCircle, (String) null, (Modifier) null, primaryColor, composer, 48, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

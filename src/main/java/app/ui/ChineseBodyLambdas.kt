@@ -108,3 +108,9 @@ object ChineseBodyLambdas {
         }
     }
 }
+
+object BadgeLambdas {
+    // The "new" badge of the fetal stages card: PregnancyDayLabel, held by ComposableLambdaHolder.
+    @JvmField
+    val badgeContent: @Composable () -> Unit = ComposableLambdaHolder.firstLambda as @Composable () -> Unit
+}

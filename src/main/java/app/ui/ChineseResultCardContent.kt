@@ -3,8 +3,10 @@ package app.ui
 import android.content.Context
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -24,6 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 import com.dramelix.omoma.FaqData
 
@@ -80,7 +83,17 @@ fun ColumnScope.ChineseResultCardContent(
                 ChineseResultCopier(monthNames, resultText, context, ageState, monthState)
             }, Modifier.fillMaxWidth(), shape = RoundedCornerShape(12.dp),
             colors = ButtonDefaults.outlinedButtonColors(contentColor = resultColor),
-            content = DialogLambdaHolder.lambda4
+            content = { with(ShareResultButtonContent) { invoke() } }
         )
+    }
+}
+
+/** The badge inside the result circle: a baby, or nothing when showBadge is false. */
+@Composable
+fun CircleBadgeContent(showBadge: Boolean) {
+    if (showBadge) {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            Text("👶", fontSize = 44.sp)
+        }
     }
 }

@@ -9,9 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public abstract class ComposableLambdaHolder {
     public static final ComposableLambda firstLambda = ComposableLambdaKt.composableLambdaInstance(-139961832, false, PregnancyDayLabel.instance);
-    public static final ComposableLambda secondLambda = ComposableLambdaKt.composableLambdaInstance(1669010101, false, FetusCardContent.INSTANCE);
-    public static final ComposableLambda thirdLambda = ComposableLambdaKt.composableLambdaInstance(-1253064990, false, ChineseSectionLambdas.firstLambda);
-    public static final ComposableLambda fourthLambda = ComposableLambdaKt.composableLambdaInstance(-1680714869, false, ChineseSectionLambdas.secondLambda);
-    public static final ComposableLambda fifthLambda = ComposableLambdaKt.composableLambdaInstance(-192431944, false, CalculateButtonContent.INSTANCE);
-    public static final ComposableLambda sixthLambda = ComposableLambdaKt.composableLambdaInstance(-147967280, false, ShareButtonContent.INSTANCE);
+    public static final ComposableLambda secondLambda = ComposableLambdaKt.composableLambdaInstance(1669010101, false, ChineseBodyLambdas.fetalStagesCardContent);
+    public static final ComposableLambda fifthLambda = ComposableLambdaKt.composableLambdaInstance(-192431944, false, ChineseFooterLambdas.calculateButtonContent);
+    public static final ComposableLambda sixthLambda = ComposableLambdaKt.composableLambdaInstance(-147967280, false, ChineseExtraLambdas.shareButtonContent);
 }

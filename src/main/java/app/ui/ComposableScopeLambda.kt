@@ -5,6 +5,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.SegmentedButton
 import androidx.compose.material3.SegmentedButtonDefaults
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -32,7 +33,7 @@ class ComposableScopeLambda(
                 val dayState = data as MutableState<String>
                 val expanded = extra as MutableState<Boolean>
                 (1..31).forEach { day ->
-                    DropdownMenuItem(text = DayLabelContent(day), onClick = remember(day) { ResetStateAction(day, dayState, expanded, 0) })
+                    DropdownMenuItem(text = DayLabelContent(day), onClick = remember(day) { ResetStateAction(day, dayState, expanded, 0) as () -> Unit })
                 }
             }
 
@@ -47,7 +48,7 @@ class ComposableScopeLambda(
                 items.forEachIndexed { index, label ->
                     scope.SegmentedButton(
                         selected = selectedIndex.value == index,
-                        onClick = remember(index) { SetIntStateAction(index, selectedIndex) },
+                        onClick = remember(index) { SetIntStateAction(index, selectedIndex) as () -> Unit },
                         shape = SegmentedButtonDefaults.itemShape(index = index, count = items.size),
                         label = SegmentLabelContent(label)
                     )
@@ -56,3 +57,9 @@ class ComposableScopeLambda(
         }
     }
 }
+
+/** Label of one day in the day menu. */
+fun DayLabelContent(day: Int): @Composable () -> Unit = { Text(day.toString()) }
+
+/** Label of one segmented button. */
+fun SegmentLabelContent(label: String): @Composable () -> Unit = { Text(label) }

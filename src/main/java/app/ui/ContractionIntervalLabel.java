@@ -35,7 +35,7 @@ public final class ContractionIntervalLabel implements Function2 {
             }
             // With intervalMinutes 7 the text is the prefix, then "7", a space and the unit
             // suffix; 8dp horizontal and 4dp vertical padding, semibold bodySmall.
-            TextKt.Text__4IGK_g("الفاصل: " + this.section.intervalMinutes + " د", PaddingKt.padding_VpY3zN4(Modifier.Companion, Dp.constructor_impl(8), Dp.constructor_impl(4)), 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 196656, 0, 65500);
+            ComposeJvm.Text("الفاصل: " + this.section.intervalMinutes + " د", ComposeJvm.padding(Modifier.Companion, 8f, 4f), 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 196656, 0, 65500);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

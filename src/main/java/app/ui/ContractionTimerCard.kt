@@ -58,7 +58,7 @@ fun ColumnScope.ContractionTimerCard(
 
         // The action captures isContracting when it is built. Keying remember on it rebuilds the
         // action after each toggle, so a click never acts on the previous state.
-        val toggleAction = remember(isContracting, context) { ContractionToggleAction(context, isContracting) }
+        val toggleAction = remember(isContracting, context) { ContractionToggleAction(context, isContracting) as () -> Unit }
 
         Button(
             onClick = toggleAction,

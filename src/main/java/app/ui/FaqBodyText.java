@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Dp;
@@ -44,17 +45,17 @@ public final class FaqBodyText implements Function2 {
             // The conditional theme colour read lives in its own replace group
             composer.startReplaceGroup(1627639509);
             long color = bold
-                ? Color.Companion.getWhite_0d7_KjU()
-                : MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurfaceVariant_0d7_KjU();
+                ? ColorKt.Color(0xFFFFFFFFL)
+                : ComposeJvm.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             composer.endReplaceGroup();
             // Padding is 14dp by 7dp. The last mask marks which Text parameters take defaults and
             // must follow any change to the arguments.
-            TextKt.Text__4IGK_g(
+            ComposeJvm.Text(
                 text,
-                PaddingKt.padding_VpY3zN4(
-                    Modifier.Companion_2,
-                    Dp.constructor_impl(14),
-                    Dp.constructor_impl(7)
+                ComposeJvm.padding(
+                    Modifier.Companion,
+                    14f,
+                    7f
                 ),
                 color,
                 0L,

@@ -38,14 +38,14 @@ public final class FaqCategoryLabel implements Function2 {
             }
             // Font weight is left null, so labelSmall decides it. The mask 65528 is 32 more than
             // the 65496 used elsewhere, which sets the bit that marks fontWeight as defaulted.
-            TextKt.Text__4IGK_g(
+            ComposeJvm.Text(
                 entry.getCategory(),
-                PaddingKt.padding_VpY3zN4(
-                    Modifier.Companion_2,
-                    Dp.constructor_impl(8),
-                    Dp.constructor_impl(2)
+                ComposeJvm.padding(
+                    Modifier.Companion,
+                    8f,
+                    2f
                 ),
-                MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSecondaryContainer_0d7_KjU(),
+                ComposeJvm.onSecondaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)),
                 0L,
                 null,
                 null,

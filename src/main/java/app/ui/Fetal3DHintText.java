@@ -31,10 +31,10 @@ public final class Fetal3DHintText implements Function2 {
         }
         FontWeight bold = FontWeight.Companion.getBold();
         long sp = TextUnitKt.getSp(16);
-        long primaryColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary_0d7_KjU();
+        long primaryColor = ComposeJvm.primary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
         // The emoji is written as a surrogate pair; both escapes must stay adjacent or the text
         // shows broken characters. The trailing ints are bitmasks matched to the arguments passed.
-        TextKt.Text__4IGK_g("كيف تتحكمين في المشهد ثلاثي الأبعاد؟ \uD83E\uDD30✨", null, primaryColor, sp, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+        ComposeJvm.Text("كيف تتحكمين في المشهد ثلاثي الأبعاد؟ \uD83E\uDD30✨", null, primaryColor, sp, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -41,7 +41,7 @@ fun Fetal3DScreen(
 ) {
     var isLoading        by remember { mutableStateOf(true) }
     var showError        by remember { mutableStateOf(false) }
-    var showExitDialog   by remember { mutableStateOf(false) }
+    var showExitDialog   by remember { mutableStateOf(true) }
     // Holds the WebView so that retry and dispose can reach it. It is null until the factory runs.
     var webViewRef       by remember { mutableStateOf<WebView?>(null) }
 
@@ -102,6 +102,7 @@ fun Fetal3DScreen(
                         }
                     }
 
+                    loadUrl("file:///android_asset/fetal3d/index.html")
                     // Set here as well as in update so that the reference exists from the first
                     // frame.
                     webViewRef = this
@@ -182,9 +183,9 @@ fun Fetal3DScreen(
                 confirmButton    = {
                     TextButton(onClick = { showExitDialog = false }) { Text("حسناً") }
                 },
-                icon             = { },
-                title            = { },
-                text             = { }
+                icon             = FetalScreenComposables.lambdaFive as @Composable () -> Unit,
+                title            = FetalScreenComposables.lambdaSix as @Composable () -> Unit,
+                text             = { Fetal3DHelpContent() }
             )
         }
     }

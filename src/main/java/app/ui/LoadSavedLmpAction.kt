@@ -13,12 +13,12 @@ import kotlinx.coroutines.CoroutineScope
  * Does nothing when no saved LMP exists. java.time needs API 26.
  */
 @RequiresApi(Build.VERSION_CODES.O)
-private fun LoadSavedLmpAction(
+internal fun LoadSavedLmpAction(
     context: Context,
     lmpDate: LocalDate?,
-    dayState: MutableState<Int?>,
-    monthState: MutableState<Int?>,
-    yearState: MutableState<Int?>,
+    dayState: MutableState<Int>,
+    monthState: MutableState<Int>,
+    yearState: MutableState<Int>,
     resultState: MutableState<PregnancyResult?>,
 ): suspend CoroutineScope.() -> Unit = {
     MaternalBridge.loadSavedLmp(context)?.let { saved ->

@@ -33,7 +33,7 @@ public final class NewBadgeLabel implements Function2 {
             }
             // Font size 9sp with 4dp horizontal and 1dp vertical padding keeps the label compact;
             // onError is the Material colour meant for content drawn on the error colour.
-            TextKt.Text__4IGK_g("جديد", PaddingKt.padding_VpY3zN4(Modifier.Companion, Dp.constructor_impl(4), Dp.constructor_impl(1)), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnError_0d7_KjU(), TextUnitKt.getSp(9), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
+            ComposeJvm.Text("جديد", ComposeJvm.padding(Modifier.Companion, 4f, 1f), ComposeJvm.onError(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), TextUnitKt.getSp(9), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

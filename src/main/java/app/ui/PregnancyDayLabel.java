@@ -38,7 +38,7 @@ public final class PregnancyDayLabel implements Function2 {
         long color = ColorKt.Color(4279829512L);
         // 4 dp horizontal and 1 dp vertical padding keep the badge tight around the text. The
         // trailing ints are bitmasks for the arguments passed.
-        TextKt.Text__4IGK_g("جديد ✨", PaddingKt.padding_VpY3zN4(Modifier.Companion_2, Dp.constructor_impl(4), Dp.constructor_impl(1)), color, sp, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024);
+        ComposeJvm.Text("جديد ✨", ComposeJvm.padding(Modifier.Companion, 4f, 1f), color, sp, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -33,10 +33,10 @@ public final class PrivacyPolicyIcon implements Function2 {
             ComposerKt.traceEventStart(1787104741, intValue, -1, "com.dramelix.omoma.ComposableSingletons$MainActivityKt.lambda-6.<anonymous> (MainActivity.kt:187)");
         }
         ImageVector security = SecurityKt.getSecurity(Icons.INSTANCE.getDefault());
-        long primaryColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary_0d7_KjU();
+        long primaryColor = ComposeJvm.primary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
         // The description string is read aloud by accessibility services. Default mask 4 leaves
         // the modifier at its default.
-        IconKt.Icon_ww6aTOc(security, "سياسة الخصوصية", (Modifier) null, primaryColor, composer, 48, 4);
+        ComposeJvm.Icon(security, "سياسة الخصوصية", (Modifier) null, primaryColor, composer, 48, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

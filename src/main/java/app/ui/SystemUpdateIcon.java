@@ -36,11 +36,11 @@ public final class SystemUpdateIcon implements Function2 {
                 ComposerKt.traceEventStart(2030274383, changed, -1, "com.dramelix.omoma.ComposableSingletons$AppUpdateManagerKt.lambda-3.<anonymous> (AppUpdateManager.kt:86)");
             }
             ImageVector systemUpdate = SystemUpdateKt.getSystemUpdate(Icons.INSTANCE.getDefault());
-            long primary_0d7_KjU = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary_0d7_KjU();
-            IconKt.Icon_ww6aTOc(
+            long primary_0d7_KjU = ComposeJvm.primary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
+            ComposeJvm.Icon(
                 systemUpdate,
                 null,
-                SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(40)),
+                ComposeJvm.size(Modifier.Companion, 40f),
                 primary_0d7_KjU,
                 composer,
                 432,

@@ -46,7 +46,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dramelix.omoma.ToolsStateManager
-import java.util.Date
 import kotlinx.coroutines.delay
 
 @Composable
@@ -56,8 +55,8 @@ fun ToolsScreen() {
     // Runs once per entry into composition, not on recomposition. Loading is called before the
     // timer restart.
     LaunchedEffect(Unit) {
-        ToolsStateManager.loadIfNeeded(context)
-        ToolsStateManager.restartTimersIfNeeded(context)
+        ToolsStateManager.init(context)
+        ToolsStateManager.updateKickElapsed()
     }
     
     // Plain remember, so the chosen tab resets to the kick counter whenever this composable leaves
@@ -146,8 +145,7 @@ fun KickCounterSection() {
                 // flag's effect on the button.
                 IconButton(
                     onClick = {
-                        ToolsStateManager.setKickCount(0, context)
-                        ToolsStateManager.clearKickSession(context)
+                        ToolsStateManager.resetKickSession(context)
                     }
                 ) {
                     Icon(Icons.Default.Refresh, contentDescription = "إعادة تعيين")
@@ -180,19 +178,9 @@ fun KickCounterSection() {
                 modifier = Modifier.testTag("register_kick_button").fillMaxWidth().height(56.dp),
                 onClick = {
                     if (!isKickFinished) {
-                        val newCount = kickCount + 1
-                        ToolsStateManager.setKickCount(newCount, context)
-                        // Reads the live state rather than the captured kickStartTime, so only the
-                        // first kick of a session sets the start time.
-                        if (ToolsStateManager.kickStartTime.value == null) {
-                            ToolsStateManager.startKickSession(System.currentTimeMillis(), context)
-                            ToolsStateManager.setIsKickFinished(false, context)
-                        }
-                        // The tenth kick marks the session finished. That disables the button and
-                        // stops the tick loop, freezing the shown time.
-                        if (newCount >= 10) {
-                            ToolsStateManager.setIsKickFinished(true, context)
-                        }
+                        // The first kick starts the session; the tenth marks it finished, which
+                        // disables the button and stops the tick loop, freezing the shown time.
+                        ToolsStateManager.recordKick(context)
                     }
                 },
                 enabled = !isKickFinished,
@@ -288,32 +276,12 @@ fun ContractionTimerSection() {
                     modifier = Modifier.testTag("contraction_toggle_button").fillMaxWidth().height(62.dp),
                     onClick = {
                         if (isContracting) {
-                            // Uses the last ticked value, so the saved duration is whole seconds
-                            // and can be up to a second behind the live clock.
-                            val durationSec = elapsedSeconds
-                            val timestamp = AppDateFormatter.shortNumericTime(Date(), true)
-                            val mins = durationSec / 60
-                            val secs = durationSec % 60
-                            // 75 seconds is stored as 1 minute, 15 seconds. The raw seconds also
-                            // go into the record alongside this text.
-                            val durationEn = "${mins}م ${secs}ث"
-                            val newRecord = ContractionRecord(timestamp, durationEn, durationSec)
-                            // The newest record goes first. Keeping five older ones caps the list
-                            // at six entries.
-                            val newHistory = listOf(newRecord) + ToolsStateManager.contractionHistory.take(5)
-                            
-                            // History is saved before the session is cleared, so the stopped
-                            // contraction is recorded even though clearing resets the running
-                            // state.
-                            ToolsStateManager.saveContractionHistory(
-                                newHistory, 
-                                context
-                            )
-                            ToolsStateManager.clearContractionSession(context)
+                            // Records the contraction (newest first) and saves the history.
+                            ToolsStateManager.stopContraction(context)
                         } else {
                             // The start time is taken at the click, and elapsed time is measured
                             // from it.
-                            ToolsStateManager.startContractionSession(System.currentTimeMillis(), context)
+                            ToolsStateManager.startContraction()
                         }
                     },
                     colors = ButtonDefaults.buttonColors(
@@ -338,7 +306,7 @@ fun ContractionTimerSection() {
                 Text(text = "سجل الانقباضات الأخيرة (${history.size}):", fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleSmall)
                 TextButton(
                     onClick = {
-                        ToolsStateManager.saveContractionHistory(emptyList(), context)
+                        ToolsStateManager.clearContractionHistory(context)
                     }
                 ) {
                     Text("مسح السجل", color = Color.Red, style = MaterialTheme.typography.bodySmall, fontWeight = FontWeight.Bold)
@@ -351,23 +319,7 @@ fun ContractionTimerSection() {
                         modifier = Modifier.fillMaxWidth(),
                         shape = RoundedCornerShape(10.dp)
                     ) {
-                        Row(
-                            modifier = Modifier.padding(12.dp).fillMaxWidth(),
-                            horizontalArrangement = Arrangement.SpaceBetween,
-                            verticalAlignment = Alignment.CenterVertically
-                        ) {
-                            Text(
-                                text = AppDateFormatter.localizedNumericsForCurrentLanguage(record.timestamp, LocalContext.current),
-                                color = Color.Gray,
-                                style = MaterialTheme.typography.bodySmall
-                            )
-                            Text(
-                                text = "المدة: ${AppDateFormatter.localizedNumericsForCurrentLanguage(record.duration, LocalContext.current)}",
-                                fontWeight = FontWeight.Bold,
-                                color = Color(0xFF91C500),
-                                style = MaterialTheme.typography.bodyMedium
-                            )
-                        }
+                        with(ContractionTimerCardContent(record)) { Content() }
                     }
                 }
             }

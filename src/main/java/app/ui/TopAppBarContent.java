@@ -66,10 +66,10 @@ public final class TopAppBarContent implements Function2 {
                         0.0f,
                         null,
                         TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(
-                            MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable).getSurface_0d7_KjU(),
+                            ComposeJvm.surface(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)),
                             0L,
                             0L,
-                            MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable).getPrimary_0d7_KjU(),
+                            ComposeJvm.primary(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)),
                             0L,
                             composer2,
                             TopAppBarDefaults.$stable << 15,

@@ -40,12 +40,12 @@ public final class TouchIconComposable implements Function2 {
         ImageVector touchApp = TouchAppKt.getTouchApp(Icons.INSTANCE.getDefault());
         // A fixed color literal, so this tint does not follow the theme's color scheme.
         long tint = ColorKt.Color(4294688548L);
-        Modifier modifier = SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(32));
+        Modifier modifier = ComposeJvm.size(Modifier.Companion, 32f);
         int i = 3504;
         // A null description makes the icon decorative to accessibility services. The trailing
         // ints are Compose change/default bitmasks tied to the argument list; update them when
         // arguments change.
-        IconKt.Icon_ww6aTOc(touchApp, (String) null, modifier, tint, composer, i, 0);
+        ComposeJvm.Icon(touchApp, (String) null, modifier, tint, composer, i, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

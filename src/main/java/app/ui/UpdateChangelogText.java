@@ -37,7 +37,7 @@ public final class UpdateChangelogText implements Function2 {
             }
             // 12dp padding on all sides; the explicit 20sp line height overrides the one in
             // bodySmall.
-            TextKt.Text__4IGK_g(this.info.getChangelog(), PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(12)), 0L, 0L, null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 48, 6, 64508);
+            ComposeJvm.Text(this.info.getChangelog(), ComposeJvm.padding(Modifier.Companion, 12f), 0L, 0L, null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 48, 6, 64508);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

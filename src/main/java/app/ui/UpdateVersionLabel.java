@@ -36,7 +36,7 @@ public final class UpdateVersionLabel implements Function2 {
             int i = MaterialTheme.$stable;
             // The explicit bold weight and primary colour take precedence over the titleMedium
             // style's own values.
-            TextKt.Text__4IGK_g(title, null, materialTheme.getColorScheme(composer, i).getPrimary_0d7_KjU(), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, i).getTitleMedium(), composer, 196608, 0, 65498);
+            ComposeJvm.Text(title, null, ComposeJvm.primary(materialTheme.getColorScheme(composer, i)), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, i).getTitleMedium(), composer, 196608, 0, 65498);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

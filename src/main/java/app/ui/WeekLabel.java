@@ -40,10 +40,10 @@ public final class WeekLabel implements Function2 {
             String str = weeks.getIntValue() + " " + "سنة";
             // Padding is 14dp horizontal and 6dp vertical. Text colour is onPrimaryContainer and
             // the style is titleMedium.
-            TextKt.Text__4IGK_g(
+            ComposeJvm.Text(
                 str,
-                PaddingKt.padding_VpY3zN4(Modifier.Companion_2, Dp.constructor_impl(14), Dp.constructor_impl(6)),
-                MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnPrimaryContainer_0d7_KjU(),
+                ComposeJvm.padding(Modifier.Companion, 14f, 6f),
+                ComposeJvm.onPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)),
                 0L,
                 null,
                 FontWeight.Companion.getBold(),

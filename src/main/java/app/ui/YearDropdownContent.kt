@@ -31,7 +31,7 @@ class YearDropdownContent(
         for (year in years) {
             // remember(year) keeps one action instance per year across recompositions.
             val onClick: () -> Unit = remember(year) {
-                ResetStateAction(year, selectedYearState, selectedMonthState, 2)
+                ResetStateAction(year, selectedYearState, selectedMonthState, 2) as () -> Unit
             }
 
             DropdownMenuItem(

@@ -96,7 +96,7 @@ object FaqData {
         return zodiacSigns[index % 12]
     }
 
-    private val monthNames = listOf(
+    val monthNames = listOf(
         "يناير", "فبراير", "مارس", "أبريل", "مايو", "يونيو",
         "يوليو", "أغسطس", "سبتمبر", "أكتوبر", "نوفمبر", "ديسمبر",
     )
