@@ -1,8 +1,8 @@
 package app.ui
 
-import android.app.Activity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
@@ -42,18 +42,16 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import com.dramelix.omoma.AppUpdateInfo
 import com.dramelix.omoma.MainActivity
-import contract.LauncherContract
-import update.UpdateDialog
+import androidx.activity.result.contract.ActivityResultContracts
+import updates.appUpdateDialog
 
 /**
  * Builds the whole screen for the given activity, which supplies the update check and the
@@ -86,14 +84,17 @@ class AppContent(private val activity: MainActivity) {
         val coroutineScope = rememberCoroutineScope()
 
         // ── Update dialog ──
-        var availableUpdate by remember { mutableStateOf<AppUpdateInfo?>(null) }
+        val availableUpdateState = remember { mutableStateOf<AppUpdateInfo?>(null) }
+        var availableUpdate by availableUpdateState
+        // ── Top bar menu: privacy policy and the manual update check ──
+        val menuExpanded = remember { mutableStateOf(false) }
 
         // ── Exit confirmation dialog ───
         var showExitDialog  by remember { mutableStateOf(false) }
         // The result callback ignores whatever comes back. The launcher exists so checkForUpdate
         // can start its flow through it.
         val updateLauncher = rememberLauncherForActivityResult(
-            LauncherContract(21)
+            ActivityResultContracts.RequestPermission()
         ) { /* no-op */ }
 
         // ── Auto-check update once on start ─────────────────────────────
@@ -103,7 +104,7 @@ class AppContent(private val activity: MainActivity) {
 
         // ── Update dialog ────────────────────────────────────────────────────
         availableUpdate?.let { u ->
-            UpdateDialog(
+            appUpdateDialog(
                 u,
                 { availableUpdate = null },
             )
@@ -111,19 +112,18 @@ class AppContent(private val activity: MainActivity) {
 
         // ── Exit confirmation dialog ─────────────────────────────────────────
         if (showExitDialog) {
-            // Dismissing only hides the dialog. Confirming finishes the activity, and the safe
-            // cast makes it do nothing if the context is not an Activity.
+            // Dismissing only hides the dialog. Confirming finishes the activity (inside the
+            // dialog, LocalContext is the dialog's context, not the activity).
             AlertDialog(
                 onDismissRequest = { showExitDialog = false },
                 icon  = { Icon(Icons.Default.Home, null, tint = PurpleCard) },
                 title = { Text("الخروج من التطبيق؟", fontWeight = FontWeight.Bold, color = TextPrimary) },
                 text  = { Text("هل تريد إغلاق كيمياء الرحم؟", color = TextSecondary) },
                 confirmButton = {
-                    val context = LocalContext.current
                     Button(
                         onClick = {
                             showExitDialog = false
-                            (context as? Activity)?.finish()
+                            activity.finish()
                         },
                         colors = ButtonDefaults.buttonColors(containerColor = PurpleCard),
                         shape  = ButtonShape,
@@ -145,7 +145,7 @@ class AppContent(private val activity: MainActivity) {
                                 if (isHome) {
                                     // Only the exit icon gets a tooltip, since its action differs
                                     // from the usual back arrow.
-                                    TooltipBox(positionProvider = TooltipDefaults.rememberTooltipPositionProvider(TooltipAnchorPosition.Below), tooltip = { PlainTooltip({ Text("خروج من التطبيق") }) }, state = rememberTooltipState()) {
+                                    TooltipBox(positionProvider = TooltipDefaults.rememberTooltipPositionProvider(TooltipAnchorPosition.Below), tooltip = { PlainTooltip { Text("خروج من التطبيق") } }, state = rememberTooltipState()) {
                                         Icon(Icons.Default.Home, "خروج", tint = TextPrimary)
                                     }
                                 } else {
@@ -155,10 +155,13 @@ class AppContent(private val activity: MainActivity) {
                         }
                     },
                     title = { Text(if (isPrivacy) "سياسة الخصوصية" else "كيمياء الرحم", color = TextPrimary, fontWeight = FontWeight.Bold) },
+                    actions = { SurfaceContentLambda(isPrivacy, currentRoute, coroutineScope, navController, availableUpdateState, menuExpanded)() },
                     colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent),
                 )
             },
             bottomBar = {
+                Column {
+                AdMobBanner()
                 if (!isPrivacy) {
                     // Zero tonal elevation keeps the container at exactly SurfaceElevated. The
                     // clip rounds only the top corners.
@@ -171,10 +174,11 @@ class AppContent(private val activity: MainActivity) {
                             // tab's state. launchSingleTop prevents a duplicate copy of the same
                             // destination.
                             NavigationBarItem(selected = selected, onClick = { if (!selected) navController.navigate(route) { popUpTo(navController.graph.startDestinationId) { saveState = true }; launchSingleTop = true; restoreState = true } },
-                                icon = { Icon(icon, label, tint = if (selected) PurpleCard else TextSecondary) }, label = { Text(label, fontSize = 9.5.sp) },
+                                icon = { if (route == "articles") MainScreenSlot(route, icon, label, 1).Content() else Icon(icon, label, tint = if (selected) PurpleCard else TextSecondary) }, label = { Text(label, fontSize = 9.5.sp) },
                                 colors = NavigationBarItemDefaults.colors(indicatorColor = PurpleDeep, selectedTextColor = PurpleCard, unselectedTextColor = TextSecondary))
                         }
                     }
+                }
                 }
             }
         ) { innerPadding ->
@@ -183,10 +187,8 @@ class AppContent(private val activity: MainActivity) {
                 NavHost(
                     navController = navController,
                     startDestination = "home",
-                ) {
-                    composable("home")    { HomeTab(Modifier) }
-                    composable("tools")   { ToolsTab(Modifier) }
-                }
+                    builder = appNavGraph(navController),
+                )
             }
         }
     }

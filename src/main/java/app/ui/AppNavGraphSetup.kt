@@ -15,11 +15,11 @@ fun sliderToIntState(state: MutableIntState): (Float) -> Unit = { value ->
  * controller.
  */
 fun appNavGraph(navController: NavHostController): NavGraphBuilder.() -> Unit = {
-    composable("home") { HomeScreen(navController) }
-    composable("fetal3d") { Fetal3dScreen(navController) }
-    composable("chinese") { ChineseGenderScreen() }
+    composable("home") { PregnancyScreen(NavigationAction(navController, 1) as () -> Unit) }
+    composable("fetal3d") { Fetal3DScreen(NavigationAction(navController, 2) as () -> Unit) }
+    composable("chinese") { ChineseScreen.Screen() }
     composable("tools") { ToolsScreen() }
     composable("articles") { ArticlesScreen() }
     composable("faq") { FaqScreen() }
-    composable("privacy") { PrivacyScreen(navController) }
+    composable("privacy") { privacyPolicyScreen(NavigationAction(navController, 2) as () -> Unit) }
 }

@@ -10,6 +10,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -17,7 +18,7 @@ import androidx.compose.ui.unit.sp
 import com.dramelix.omoma.Article
 
 @Composable
-private fun ArticleBodyContent(article: Article) {
+internal fun ArticleBodyContent(article: Article) {
     // The height is capped at 460dp and scrolls inside that cap. The header is inside the
     // scrolling column, so it scrolls away with the body instead of staying pinned.
     Column(
@@ -41,3 +42,7 @@ private fun ArticleBodyContent(article: Article) {
         )
     }
 }
+
+// The tinted header of an opened article: its category and week range.
+@Composable
+private fun ArticleHeaderContent(article: Article) = ArticleDateRangeLabel(article)(currentComposer, 0)

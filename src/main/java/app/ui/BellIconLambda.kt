@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.sp
 
 @Composable
-private fun BellIcon() {
+internal fun BellIcon() {
     // Centers the glyph within whatever size the caller gives the box.
     Box(contentAlignment = Alignment.Center) {
         Text("🔔", fontSize = 22.sp)

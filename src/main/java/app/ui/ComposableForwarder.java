@@ -42,7 +42,7 @@ public final class ComposableForwarder implements Function2 {
                 // The incoming int is ignored. Setting bit 1 forces the restarted call to run its
                 // body.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                AdMobBannerKt.AdMobBanner((Modifier) arg1, (String) arg2, composer, updateChangedFlags);
+                AdMobBannerKt.AdMobBanner((Modifier) arg1, (String) arg2, composer, updateChangedFlags, 0);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) o1;

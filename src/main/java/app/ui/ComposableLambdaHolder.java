@@ -1,7 +1,13 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared composable lambdas that capture nothing. Each key must stay unique and unchanged, because
@@ -9,7 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public abstract class ComposableLambdaHolder {
     public static final ComposableLambda firstLambda = ComposableLambdaKt.composableLambdaInstance(-139961832, false, PregnancyDayLabel.instance);
-    public static final ComposableLambda secondLambda = ComposableLambdaKt.composableLambdaInstance(1669010101, false, ChineseBodyLambdas.fetalStagesCardContent);
-    public static final ComposableLambda fifthLambda = ComposableLambdaKt.composableLambdaInstance(-192431944, false, ChineseFooterLambdas.calculateButtonContent);
-    public static final ComposableLambda sixthLambda = ComposableLambdaKt.composableLambdaInstance(-147967280, false, ChineseExtraLambdas.shareButtonContent);
+    public static final ComposableLambda secondLambda = ComposableLambdaKt.composableLambdaInstance(1669010101, false, (Function3<ColumnScope, Composer, Integer, Unit>) (scope, composer, changed) -> { ChineseBodyLambdas.fetalStagesCardContent.invoke(scope, composer, changed); return Unit.INSTANCE; });
+    public static final ComposableLambda fifthLambda = ComposableLambdaKt.composableLambdaInstance(-192431944, false, (Function3<RowScope, Composer, Integer, Unit>) (scope, composer, changed) -> { ChineseFooterLambdas.calculateButtonContent.invoke(scope, composer, changed); return Unit.INSTANCE; });
+    public static final ComposableLambda sixthLambda = ComposableLambdaKt.composableLambdaInstance(-147967280, false, (Function3<RowScope, Composer, Integer, Unit>) (scope, composer, changed) -> { ChineseExtraLambdas.shareButtonContent.invoke(scope, composer, changed); return Unit.INSTANCE; });
 }

@@ -1,13 +1,17 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each key must stay unique. thirdLambda's key equals the trace key inside SystemUpdateIcon.
  */
 public abstract class ComposableLambdaHolder3 {
-    public static final ComposableLambda firstLambda = ComposableLambdaKt.composableLambdaInstance(-1262936126, false, ChineseIconLambdas.instance);
-    public static final ComposableLambda secondLambda = ComposableLambdaKt.composableLambdaInstance(1996526360, false, ChineseSubtitleLambdas.firstLambda);
+    public static final ComposableLambda firstLambda = ComposableLambdaKt.composableLambdaInstance(-1262936126, false, (Function3<RowScope, Composer, Integer, Unit>) (scope, composer, changed) -> { ChineseIconLambdas.instance.invoke(scope, composer, changed); return Unit.INSTANCE; });
     public static final ComposableLambda thirdLambda = ComposableLambdaKt.composableLambdaInstance(2030274383, false, SystemUpdateIcon.instance);
 }

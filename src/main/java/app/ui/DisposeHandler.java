@@ -7,19 +7,13 @@ import androidx.compose.runtime.MutableState;
 
 import com.google.android.gms.ads.AdView;
 
-import effects.CancellableHolder;
-import effects.CancellableListHolder;
-import effects.LauncherHolder;
-import launchers.Launcher;
-
-import cancellation.CancelHandle;
-
-import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.Unit;
 
 public final class DisposeHandler implements DisposableEffectResult {
-    // 0: ad view, 1: web view state, 2: launcher holder, 3 and otherwise: callbacks holding cancellables
+    // 0: ad view, 1: web view state, 2: activity result launcher, 3 and otherwise: back callbacks
     public final int mode;
     public final Object target;
 
@@ -53,8 +47,7 @@ public final class DisposeHandler implements DisposableEffectResult {
                 state.setValue(null);
                 break;
             case 2:
-                LauncherHolder launcherHolder = (LauncherHolder) target;
-                Launcher launcher = launcherHolder.launcher;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) target;
                 Object obj = null;
                 if (launcher != null) {
                     launcher.unregister();
@@ -68,16 +61,11 @@ public final class DisposeHandler implements DisposableEffectResult {
                 }
                 break;
             case 3:
-                // Iterating a CopyOnWriteArrayList walks a snapshot, so cancellations that change
-                // the list cannot throw ConcurrentModificationException.
-                for (CancelHandle handle : (CopyOnWriteArrayList<CancelHandle>) ((CancellableHolder) target).cancellables) {
-                    handle.cancel();
-                }
+                // Removing the callback cancels every registration it holds.
+                ((OnBackPressedCallback) target).remove();
                 break;
             default:
-                for (CancelHandle handle : (CopyOnWriteArrayList<CancelHandle>) ((CancellableListHolder) target).cancellables) {
-                    handle.cancel();
-                }
+                ((OnBackPressedCallback) target).remove();
                 break;
         }
     }

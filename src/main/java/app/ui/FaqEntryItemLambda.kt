@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import android.content.Intent
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Arrangement
@@ -16,6 +17,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -24,9 +26,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.dramelix.omoma.FaqEntry
+import com.dramelix.omoma.MainActivity
 
 @Composable
-private fun FaqEntryItem(entry: FaqEntry, context: Context) {
+internal fun FaqEntryItem(entry: FaqEntry, context: Context) {
     // The divider, answer text and action row are 10dp apart, with 6dp above the divider.
     Column(
         modifier = Modifier.padding(top = 6.dp),
@@ -52,7 +55,7 @@ private fun FaqEntryItem(entry: FaqEntry, context: Context) {
                 shape = RoundedCornerShape(6.dp),
                 color = MaterialTheme.colorScheme.secondaryContainer
             ) {
-                FaqCategoryLabel(entry)
+                FaqCategoryLabel(entry)(currentComposer, 0)
             }
 
             // Keyed on context and entry, so the same click lambda is reused across recompositions
@@ -71,4 +74,14 @@ private fun FaqEntryItem(entry: FaqEntry, context: Context) {
             }
         }
     }
+}
+
+/** "More information": opens the app on its articles tab, where the articles on the entry's subject are. */
+fun openArticle(context: Context, entry: FaqEntry) {
+    context.startActivity(
+        Intent(context, MainActivity::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            .putExtra("navigate_to", "articles")
+            .putExtra("category", entry.category)
+    )
 }

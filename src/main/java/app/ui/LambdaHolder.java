@@ -1,7 +1,13 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Static ComposableLambda singletons, created once when the class loads, so every composition
@@ -9,12 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * in NewBadgeLabel.
  */
 public abstract class LambdaHolder {
-    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(1276661479, false, BellIconLambda.INSTANCE);
+    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(1276661479, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> { BellIconLambdaKt.BellIcon(composer, changed); return Unit.INSTANCE; });
     public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(-1722712575, false, NewBadgeLabel.INSTANCE);
-    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(122757772, false, BulbEmojiComposable.singleton);
-    public static final ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(1505139924, false, ChineseSectionLambdas.CONTENT);
-    public static final ComposableLambda lambda5 = ComposableLambdaKt.composableLambdaInstance(1674283699, false, ArticlesScreenLambda5.INSTANCE);
-    public static final ComposableLambda lambda6 = ComposableLambdaKt.composableLambdaInstance(632063898, false, ArticlesScreenLambda6.INSTANCE);
-    public static final ComposableLambda lambda7 = ComposableLambdaKt.composableLambdaInstance(-1735766639, false, ShareButtonLabel.instance);
-    public static final ComposableLambda lambda8 = ComposableLambdaKt.composableLambdaInstance(-1325156273, false, ChineseSubtitleLambdas.CONTENT);
+    public static final ComposableLambda lambda7 = ComposableLambdaKt.composableLambdaInstance(-1735766639, false, (Function3<RowScope, Composer, Integer, Unit>) (scope, composer, changed) -> { ShareButtonLabelKt.ShareButtonLabel(scope, composer, changed); return Unit.INSTANCE; });
 }

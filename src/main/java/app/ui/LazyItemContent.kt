@@ -9,7 +9,9 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
@@ -93,3 +95,11 @@ fun LazyListScope.sectionChips(
         }
     }
 }
+
+/** Label of a category chip: white and bold when selected. */
+@Composable
+fun CategoryChipLabel(category: String, selected: Boolean) = StyledText(category, selected)(currentComposer, 0)
+
+/** Label of a section chip: white and bold when selected. */
+@Composable
+fun SectionChipLabel(section: String, selected: Boolean) = FaqBodyText(section, selected)(currentComposer, 0)

@@ -2,13 +2,14 @@ package app.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
+import com.dramelix.omoma.Article
 
 fun LazyListScope.LazyItemsBuilder(variant: Int, items: List<Any>, selectedItem: MutableState<Any?>) {
     // Variants 0 and 1 match exactly; any other value, including negatives, uses variant 2. An
     // empty list yields no rows.
     when (variant) {
-        0 -> items(items.size, contentType = ListItemMapper(items, 0, SwitchLambda.FIRST)) { index -> LazyItemContent(0, items, selectedItem, index) }
-        1 -> items(items.size, contentType = ListItemMapper(items, 1, SwitchLambda.SECOND)) { index -> LazyItemContent(1, items, selectedItem, index) }
-        else -> items(items.size, contentType = ListItemMapper(items, 2, SwitchLambda.THIRD)) { index -> LazyItemContent(2, items, selectedItem, index) }
+        0 -> categoryChips(items as List<String>, selectedItem as MutableState<String?>)
+        1 -> articleCards(items as List<Article>, selectedItem as MutableState<Article?>)
+        else -> sectionChips(items as List<String>, selectedItem as MutableState<String?>)
     }
 }

@@ -9,7 +9,7 @@ import androidx.navigation.NavBackStackEntry
  */
 fun MainNavContent2(index: Int): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
     when (index) {
-        0 -> toolsScreen()
+        0 -> ToolsScreen()
         1 -> ArticlesScreen()
         2 -> FaqScreen()
         else -> ChineseScreen.Screen()

@@ -1,11 +1,14 @@
 package app.ui
 
 import android.content.Context
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
@@ -33,7 +36,7 @@ class MainScreenSlot(
                 Button(
                     onClick = onClick,
                     shape = RoundedCornerShape(8.dp),
-                    content = ComposableLambdaHolder3.firstLambda
+                    content = { ComposableLambdaHolder3.firstLambda(this, currentComposer, 0) }
                 )
             }
             else -> {
@@ -45,7 +48,7 @@ class MainScreenSlot(
                 // exist. Other routes always show the plain icon.
                 if ((target as String) == "articles" && RemoteArticlesManager.hasUnseenArticles.value) {
                     BadgedBox(
-                        badge = MainActivityLambdas.lambdaEight,
+                        badge = { MainActivityLambdas.lambdaEight(this, currentComposer, 0) },
                         content = {
                             Icon(imageVector = icon, contentDescription = description)
                         }
@@ -56,4 +59,10 @@ class MainScreenSlot(
             }
         }
     }
+}
+
+// The dot on the articles tab while unseen articles exist.
+object ChineseSubtitleLambdas {
+    @JvmField
+    val lambdaFour: @Composable BoxScope.() -> Unit = { Badge() }
 }

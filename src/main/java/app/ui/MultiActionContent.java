@@ -14,6 +14,7 @@ import com.dramelix.omoma.Article;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind decides what first and second hold: 0 an AppUpdateInfo and a Function0, 1 an Article and a
@@ -73,7 +74,7 @@ public final class MultiActionContent implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, LambdaHolder.lambda7, composer, 805306368, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) LambdaHolder.lambda7, composer, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -101,7 +102,7 @@ public final class MultiActionContent implements Function2 {
                         }
                         Function0 onClear = (Function0) rememberedClear;
                         composer.endReplaceGroup();
-                        IconButtonKt.IconButton(onClear, null, false, null, null, (Function2) ClearSearchIcon.INSTANCE, composer, 196614, 30);
+                        IconButtonKt.IconButton(onClear, null, false, null, null, null, (Function2) ClearSearchIcon.INSTANCE, composer, 1572870, 62);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

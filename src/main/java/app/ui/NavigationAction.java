@@ -1,16 +1,15 @@
 package app.ui;
 
-import app.navigation.AppNavigator;
-import app.navigation.StateSelectLambda;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class NavigationAction implements Function0 {
     public final int kind;
-    public final AppNavigator navigator;
+    public final NavController navigator;
 
-    public NavigationAction(AppNavigator appNavigator, int i) {
+    public NavigationAction(NavController appNavigator, int i) {
         this.kind = i;
         this.navigator = appNavigator;
     }
@@ -21,16 +20,16 @@ public final class NavigationAction implements Function0 {
         // unknown kind never fails.
         switch (this.kind) {
             case 0:
-                StateSelectLambda.navigate(this.navigator, "privacy", null, 6);
+                this.navigator.navigate("privacy");
                 break;
             case 1:
-                StateSelectLambda.navigate(this.navigator, "fetal3d", null, 6);
+                this.navigator.navigate("fetal3d");
                 break;
             case 2:
-                this.navigator.navigateBack();
+                this.navigator.popBackStack();
                 break;
             default:
-                this.navigator.navigateBack();
+                this.navigator.popBackStack();
                 break;
         }
         return Unit.INSTANCE;

@@ -10,6 +10,4 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class PrivacyPolicyLambdas {
     public static final ComposableLambda firstLambda = ComposableLambdaKt.composableLambdaInstance(-2101725181, false, PrivacyTitleLambdas.instance);
     public static final ComposableLambda secondLambda = ComposableLambdaKt.composableLambdaInstance(714569762, false, PrivacyBodyLambdas.instance);
-    public static final ComposableLambda thirdLambda = ComposableLambdaKt.composableLambdaInstance(137585212, false, PrivacyActionLambdas.instance);
-    public static final ComposableLambda fourthLambda = ComposableLambdaKt.composableLambdaInstance(-382556612, false, PrivacyFooterLambdas.instance);
 }

@@ -38,13 +38,13 @@ public final class RecomposeDispatcher implements Function2 {
                 FaqScreenKt.FaqScreen(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 3:
-                ToolsScreenKt.toolsScreen(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                ToolsScreenKt.ToolsScreen(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 4:
-                ToolsScreenKt.kickCounterSection(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                ToolsScreenKt.KickCounterSection(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             default:
-                ToolsScreenKt.contractionTimerSection(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                ToolsScreenKt.ContractionTimerSection(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -9,11 +9,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.vector.ImageVector
-import S.AppNavigator
+import androidx.compose.material3.Text
+import androidx.navigation.NavController
 
 /**
  * With kind 0, items holds Triple(route, label, icon), selection holds a String and onNavigate
- * holds an AppNavigator. Any other kind expects Pair(year, label) items and two MutableStates.
+ * holds a NavController. Any other kind expects Pair(year, label) items and two MutableStates.
  */
 class ScopedItemsLambda(
     val items: List<*>,
@@ -34,7 +35,7 @@ class ScopedItemsLambda(
                 // p1 must be the RowScope, since NavigationBarItem is called on it.
                 val scope = p1 as RowScope
                 val currentRoute = selection as String
-                val onNav = onNavigate as AppNavigator
+                val onNav = onNavigate as NavController
                 (items as List<Triple<String, String, ImageVector>>).forEach { (route, label, icon) ->
                     val isSelected = currentRoute == route
                     // Only the item whose route equals currentRoute is selected. The click action
@@ -43,7 +44,7 @@ class ScopedItemsLambda(
                     scope.NavigationBarItem(
                         selected = isSelected,
                         onClick = remember(currentRoute, route, onNav) { DeferredAction(currentRoute, route, onNav, 4) },
-                        icon = MainScreenSlot(route, icon, label, 1),
+                        icon = { MainScreenSlot(route, icon, label, 1).Content() },
                         label = NavItemLabelContent(label, 2),
                         colors = NavigationBarItemDefaults.colors(
                             selectedIconColor = MaterialTheme.colorScheme.primary,
@@ -64,10 +65,16 @@ class ScopedItemsLambda(
                 (items as List<Pair<Int, String>>).forEach { (year, label) ->
                     DropdownMenuItem(
                         text = DropdownItemTextContent(label),
-                        onClick = remember(year) { ResetStateAction(year, expanded, onSelected, 1) }
+                        onClick = remember(year) { ResetStateAction(year, expanded, onSelected, 1) as () -> Unit }
                     )
                 }
             }
         }
     }
 }
+
+/** Label of a navigation bar item, at most maxLines lines. */
+fun NavItemLabelContent(label: String, maxLines: Int): @Composable () -> Unit = { Text(label, maxLines = maxLines) }
+
+/** Text of one dropdown menu item. */
+fun DropdownItemTextContent(label: String): @Composable () -> Unit = { Text(label) }

@@ -42,7 +42,7 @@ public final class TopAppBarContent implements Function2 {
                     }
                     // The button content is PrivacyPolicyLambdas.secondLambda, and tapping it
                     // invokes onBackClick.
-                    IconButtonKt.IconButton(onBackClick, null, false, null, null, (Function2) PrivacyPolicyLambdas.secondLambda, composer, 196608, 30);
+                    IconButtonKt.IconButton(onBackClick, null, false, null, null, null, (Function2) PrivacyPolicyLambdas.secondLambda, composer, 1572864, 62);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -58,14 +58,14 @@ public final class TopAppBarContent implements Function2 {
                         ComposerKt.traceEventStart(712284223, intValue2, -1, "com.dramelix.omoma.PrivacyPolicyScreen.<anonymous> (PrivacyPolicyScreen.kt:28)");
                     }
                     // The title is PrivacyPolicyLambdas.firstLambda.
-                    AppBarKt.TopAppBar_GHTll3U(
+                    ComposeJvm.TopAppBar(
                         (Function2) PrivacyPolicyLambdas.firstLambda,
                         null,
                         (Function2) ComposableLambdaKt.rememberComposableLambda(-204745723, true, new TopAppBarContent(0, onBackClick), composer2, 54),
                         null,
                         0.0f,
                         null,
-                        TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(
+                        ComposeJvm.topAppBarColors(
                             ComposeJvm.surface(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)),
                             0L,
                             0L,

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
@@ -30,7 +29,7 @@ public final class UpdateVersionLabel implements Function2 {
                 ComposerKt.traceEventStart(-2029014738, changed, -1, "com.dramelix.omoma.AppUpdateDialog.<anonymous> (AppUpdateManager.kt:94)");
             }
             // Title is rebuilt on every run from the info object held since construction.
-            String title = a_2.z("🎉 يتوفر تحديث جديد (v", this.info.getVersionName(), ")");
+            String title = "🎉 يتوفر تحديث جديد (v" + this.info.getVersionName() + ")";
             FontWeight bold = FontWeight.Companion.getBold();
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int i = MaterialTheme.$stable;

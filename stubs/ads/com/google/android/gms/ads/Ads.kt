@@ -16,14 +16,24 @@ class AdRequest private constructor() {
     }
 }
 
-class AdSize private constructor(val width: Int) {
+class AdSize private constructor(val width: Int, val height: Int) {
     companion object {
-        fun getCurrentOrientationAnchoredAdaptiveBannerAdSize(context: Context, width: Int) = AdSize(width)
+        // A standard banner height; the real SDK works it out from the screen.
+        fun getCurrentOrientationAnchoredAdaptiveBannerAdSize(context: Context, width: Int) = AdSize(width, 50)
     }
 }
 
 class AdView(context: Context) : View(context) {
-    fun setAdSize(adSize: AdSize) {}
+    private var adSize: AdSize? = null
+
+    fun setAdSize(adSize: AdSize) {
+        this.adSize = adSize
+    }
+
+    // As tall as its banner size (in dp), as wide as it is allowed.
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) =
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), ((adSize?.height ?: 0) * resources.displayMetrics.density).toInt())
+
     fun setAdUnitId(adUnitId: String) {}
     fun loadAd(adRequest: AdRequest) {}
     fun destroy() {}
