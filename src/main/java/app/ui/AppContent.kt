@@ -161,24 +161,24 @@ class AppContent(private val activity: MainActivity) {
             },
             bottomBar = {
                 Column {
-                AdMobBanner()
-                if (!isPrivacy) {
-                    // Zero tonal elevation keeps the container at exactly SurfaceElevated. The
-                    // clip rounds only the top corners.
-                    NavigationBar(containerColor = SurfaceElevated, tonalElevation = 0.dp, modifier = Modifier.clip(RoundedCornerShape(topStart = 28.dp, topEnd = 28.dp))) {
-                        tabs.forEachIndexed { _, (route, label, icon) ->
-                            val selected = currentRoute == route
-                            // Tapping the selected tab does nothing. Otherwise it pops back to the
-                            // start destination while saving state, and restores the target's
-                            // saved state. This keeps the stack one tab deep and preserves each
-                            // tab's state. launchSingleTop prevents a duplicate copy of the same
-                            // destination.
-                            NavigationBarItem(selected = selected, onClick = { if (!selected) navController.navigate(route) { popUpTo(navController.graph.startDestinationId) { saveState = true }; launchSingleTop = true; restoreState = true } },
-                                icon = { if (route == "articles") MainScreenSlot(route, icon, label, 1).Content() else Icon(icon, label, tint = if (selected) PurpleCard else TextSecondary) }, label = { Text(label, fontSize = 9.5.sp) },
-                                colors = NavigationBarItemDefaults.colors(indicatorColor = PurpleDeep, selectedTextColor = PurpleCard, unselectedTextColor = TextSecondary))
+                    AdMobBanner()
+                    if (!isPrivacy) {
+                        // Zero tonal elevation keeps the container at exactly SurfaceElevated. The
+                        // clip rounds only the top corners.
+                        NavigationBar(containerColor = SurfaceElevated, tonalElevation = 0.dp, modifier = Modifier.clip(RoundedCornerShape(topStart = 28.dp, topEnd = 28.dp))) {
+                            tabs.forEachIndexed { _, (route, label, icon) ->
+                                val selected = currentRoute == route
+                                // Tapping the selected tab does nothing. Otherwise it pops back to the
+                                // start destination while saving state, and restores the target's
+                                // saved state. This keeps the stack one tab deep and preserves each
+                                // tab's state. launchSingleTop prevents a duplicate copy of the same
+                                // destination.
+                                NavigationBarItem(selected = selected, onClick = { if (!selected) navController.navigate(route) { popUpTo(navController.graph.startDestinationId) { saveState = true }; launchSingleTop = true; restoreState = true } },
+                                    icon = { if (route == "articles") MainScreenSlot(route, icon, label, 1).Content() else Icon(icon, label, tint = if (selected) PurpleCard else TextSecondary) }, label = { Text(label, fontSize = 9.5.sp) },
+                                    colors = NavigationBarItemDefaults.colors(indicatorColor = PurpleDeep, selectedTextColor = PurpleCard, unselectedTextColor = TextSecondary))
+                            }
                         }
                     }
-                }
                 }
             }
         ) { innerPadding ->

@@ -20,9 +20,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.LinearProgressIndicator
@@ -106,19 +103,7 @@ fun PregnancyScreen(onOpenFetal3D: () -> Unit) {
     // A date saved with the pickers is calculated in the chosen mode.
     LaunchedEffect(savedDate.value, mode.value) { if (savedDate.value != null) save() }
 
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .verticalScroll(rememberScrollState())
-            .padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(16.dp)
-    ) {
-        Text(
-            text = "حاسبة الحمل",
-            fontWeight = FontWeight.Bold,
-            style = MaterialTheme.typography.headlineMedium,
-            color = MaterialTheme.colorScheme.primary
-        )
+    ScreenColumn("حاسبة الحمل") {
         SingleChoiceSegmentedButtonRow(modifier = Modifier.fillMaxWidth()) {
             remember { ComposableScopeLambda(2, listOf("آخر دورة شهرية", "موعد الولادة"), mode) }(this)
         }
