@@ -76,12 +76,14 @@ internal fun FaqEntryItem(entry: FaqEntry, context: Context) {
     }
 }
 
-/** "More information": opens the app on its articles tab, where the articles on the entry's subject are. */
+/**
+ * "More information": opens the app on its articles tab, where the articles on the entry's subject
+ * are; the entry itself names no article.
+ */
 fun openArticle(context: Context, entry: FaqEntry) {
     context.startActivity(
         Intent(context, MainActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             .putExtra("navigate_to", "articles")
-            .putExtra("category", entry.category)
     )
 }

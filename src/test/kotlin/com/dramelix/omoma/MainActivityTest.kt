@@ -41,7 +41,10 @@ class MainActivityTest {
     fun theSixTabsOpenTheirScreensUnderTheBanner() {
         launch().use { scenario ->
             rule.onNodeWithText("حاسبة الحمل").assertExists()
-            scenario.onActivity { assertTrue(hasAdView(it.window.decorView)) }
+            scenario.onActivity {
+                assertTrue(hasAdView(it.window.decorView))
+                assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(it).lastRequestedPermission.requestedPermissions.single())
+            }
             rule.onNodeWithText("الجنين 3D").performClick()
             rule.onNodeWithText("حسناً").performClick()
             rule.onNodeWithText("✕").assertExists()
