@@ -31,7 +31,7 @@ import com.dramelix.omoma.RemoteArticlesManager
 private const val ALL_CATEGORIES = "الكل"
 
 /**
- * The articles from the server: the cached list first, then a fresh fetch. Category chips filter
+ * The articles from the server: the list loaded so far, then a fresh fetch. Category chips filter
  * it; opening an article marks all as seen and records the read.
  */
 @Composable
@@ -40,10 +40,8 @@ fun ArticlesScreen() {
     val selectedCategory = remember { mutableStateOf<String?>(ALL_CATEGORIES) }
     val openedArticle = remember { mutableStateOf<Article?>(null) }
 
-    LaunchedEffect(Unit) {
-        RemoteArticlesManager.init(context)
-        FetchLatestArticlesLambda(context)(this)
-    }
+    // Start-up has loaded the cached list; opening the tab fetches a fresh one.
+    LaunchedEffect(Unit, block = FetchLatestArticlesLambda(context))
     LaunchedEffect(openedArticle.value, block = RecordArticleReadLambda(openedArticle, context))
 
     val articles = RemoteArticlesManager.remoteArticles
