@@ -24,6 +24,6 @@ private suspend fun fetchArticlesOnly(context: Context): Result<Unit> = runCatch
         // Cached before parsing, so the raw text is kept even if parsing throws.
         RemoteArticlesManager.saveCache(context, json)
         RemoteArticlesManager.parseAndApply(context, json)
-    }
+    } else conn.disconnect()
     Unit
 }

@@ -36,7 +36,7 @@ class VersionCheckTask(val scope: CoroutineScope) {
             connection.readTimeout = 5000
             connection.requestMethod = "GET"
 
-            if (connection.responseCode != HttpURLConnection.HTTP_OK) return null
+            if (connection.responseCode != HttpURLConnection.HTTP_OK) { connection.disconnect(); return null }
 
             val responseStr = BufferedReader(InputStreamReader(connection.inputStream)).use { it.readText() }
             val jsonObj = JSONObject(responseStr)

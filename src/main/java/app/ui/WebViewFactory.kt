@@ -8,13 +8,13 @@ import androidx.compose.runtime.MutableState
 
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 class WebViewFactory(
-    val progressState: MutableState<Int>,
+    val progressState: MutableState<Boolean>,
     val loadErrorState: MutableState<Boolean>,
     val viewState: MutableState<WebView?>
 ) : (Context) -> WebView {
     /**
-     * Each call builds a fresh WebView, starts loading the bundled page, and reports progress and
-     * load errors through the two states passed in.
+     * Each call builds a fresh WebView, starts loading the bundled page, and reports through the
+     * two states passed in when loading ends (progressState turns false) and when it fails.
      */
     override fun invoke(ctx: Context): WebView {
         return WebView(ctx).apply {

@@ -39,6 +39,8 @@ class ArticlesScreenTest {
 
         rule.onAllNodesWithText("الجنين").onFirst().performClick()
         rule.onNodeWithText("مقال التغذية").assertDoesNotExist()
+        // The chip and the card's own category label.
+        assertEquals(2, rule.onAllNodesWithText("الجنين").fetchSemanticsNodes().size)
 
         rule.onNodeWithText("مقال الحركة").performClick()
         rule.onNodeWithText("الجنين • الأسابيع 18 - 40").assertExists()

@@ -52,6 +52,10 @@ class ToolsScreenTest {
         rule.onNodeWithText("سجل الانقباضات الأخيرة (1):").assertExists()
         rule.onNodeWithText("المدة: 0 ثانية").assertExists()
         assertTrue(prefs.getString("contraction_history", "")!!.contains("\"durationSeconds\":0"))
+        ToolsStateManager.lastContractionEnd.value = System.currentTimeMillis() - 5 * 60000
+        rule.onNodeWithTag("contraction_toggle_button").performClick()
+        rule.onNodeWithTag("contraction_toggle_button").performClick()
+        rule.onNodeWithText("الفاصل: 5 د").assertExists()
 
         rule.onNodeWithText("مسح السجل").performClick()
         rule.onNodeWithText("سجل الانقباضات الأخيرة", substring = true).assertDoesNotExist()

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.Config
 import java.io.File
 import java.time.Duration
@@ -39,6 +40,8 @@ class StartApp {
 
     @Test
     fun start() {
+        // Frames come as the clock moves on, so an endless animation (a spinner) can't hold idling.
+        ShadowChoreographer.setPaused(true)
         val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
         System.getProperty("navigate_to")?.let { intent.putExtra("navigate_to", it) }
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
