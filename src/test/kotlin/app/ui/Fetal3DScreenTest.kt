@@ -1,13 +1,13 @@
 package app.ui
 
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import com.dramelix.omoma.firstViewOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -20,12 +20,6 @@ import org.robolectric.Shadows.shadowOf
 class Fetal3DScreenTest {
     @get:Rule val rule = createComposeRule()
 
-    private fun findWebView(v: View): WebView? = when (v) {
-        is WebView -> v
-        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findWebView(v.getChildAt(it)) }
-        else -> null
-    }
-
     @Test
     fun theViewerLoadsTheBundledPageShowsItsHelpAndGoesBack() {
         var back = false
@@ -36,7 +30,7 @@ class Fetal3DScreenTest {
         }
 
         val page = "file:///android_asset/fetal3d/index.html"
-        assertEquals(page, shadowOf(findWebView(root.rootView)!!).lastLoadedUrl)
+        assertEquals(page, shadowOf(firstViewOf(WebView::class.java, root.rootView)!!).lastLoadedUrl)
         ApplicationProvider.getApplicationContext<android.content.Context>().assets.open("fetal3d/index.html").use { assertTrue(it.read() > 0) }
 
         rule.onNodeWithText("كيف تتحكمين في المشهد ثلاثي الأبعاد؟ \uD83E\uDD30✨").assertExists()

@@ -5,8 +5,6 @@ import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -35,14 +33,12 @@ class MainActivityTest {
         Intent(app, MainActivity::class.java).apply { route?.let { putExtra("navigate_to", it) } }
     )
 
-    private fun hasAdView(v: View): Boolean = v is AdView || (v is ViewGroup && (0 until v.childCount).any { hasAdView(v.getChildAt(it)) })
-
     @Test
     fun theSixTabsOpenTheirScreensUnderTheBanner() {
         launch().use { scenario ->
             rule.onNodeWithText("حاسبة الحمل").assertExists()
             scenario.onActivity {
-                assertTrue(hasAdView(it.window.decorView))
+                assertTrue(firstViewOf(AdView::class.java, it.window.decorView) != null)
                 assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(it).lastRequestedPermission.requestedPermissions.single())
             }
             rule.onNodeWithText("الجنين 3D").performClick()

@@ -4,8 +4,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Handler
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.view.PixelCopy
 import androidx.compose.ui.platform.ViewRootForTest
@@ -32,12 +30,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class StartApp {
-    private fun composeRoot(v: View): ViewRootForTest? = when (v) {
-        is ViewRootForTest -> v
-        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { composeRoot(v.getChildAt(it)) }
-        else -> null
-    }
-
     @Test
     fun start() {
         // Frames come as the clock moves on, so an endless animation (a spinner) can't hold idling.
@@ -53,7 +45,7 @@ class StartApp {
         val view = controller.get().window.decorView
         // Every window on the screen: the activity's, then any dialog above it.
         val windows = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map { wm.getRootView(it) } }
-        val texts = windows.mapNotNull(::composeRoot).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }.flatMap { node ->
+        val texts = windows.mapNotNull { firstViewOf(ViewRootForTest::class.java, it) }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }.flatMap { node ->
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
                 node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { "[$it]" }
         }
