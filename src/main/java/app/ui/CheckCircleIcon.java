@@ -2,7 +2,6 @@ package app.ui;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckCircleKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;

@@ -1,12 +1,9 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
 
 import com.dramelix.omoma.FaqEntry;
 

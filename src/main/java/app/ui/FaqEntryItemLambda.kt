@@ -3,7 +3,6 @@ package app.ui
 import android.content.Context
 import android.content.Intent
 
-import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues

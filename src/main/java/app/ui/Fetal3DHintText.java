@@ -1,7 +1,6 @@
 package app.ui;
 
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.font.FontWeight;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TopAppBarDefaults;
