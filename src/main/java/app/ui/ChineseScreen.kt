@@ -48,7 +48,7 @@ object ChineseScreen {
                         IconButton(onClick = remember { CounterStepAction(age, 0) as () -> Unit }) {
                             Icon(Icons.Default.Remove, "إنقاص العمر")
                         }
-                        Surface(shape = RoundedCornerShape(12.dp), color = MaterialTheme.colorScheme.primaryContainer, content = { WeekLabel(age)(currentComposer, 0) })
+                        Surface(shape = RoundedCornerShape(12.dp), color = MaterialTheme.colorScheme.primaryContainer, content = { AgeLabel(age)(currentComposer, 0) })
                         IconButton(onClick = remember { CounterStepAction(age, 1) as () -> Unit }) {
                             Icon(Icons.Default.Add, "زيادة العمر")
                         }

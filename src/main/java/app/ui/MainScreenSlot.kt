@@ -62,7 +62,7 @@ class MainScreenSlot(
 }
 
 // The dot on the articles tab while unseen articles exist.
-object ChineseSubtitleLambdas {
+object ArticlesBadgeLambdas {
     @JvmField
-    val lambdaFour: @Composable BoxScope.() -> Unit = { Badge() }
+    val badge: @Composable BoxScope.() -> Unit = { Badge() }
 }

@@ -45,7 +45,7 @@ public final class MultiActionContent implements Function2 {
                     }
                     // A forced update offers no way to dismiss the dialog
                     if (!((AppUpdateInfo) this.first).getForceUpdate()) {
-                        ButtonKt.TextButton((Function0) this.second, null, false, null, null, null, null, null, null, UpdateDialogLambdaHolder.lambda2, composer, 805306368, 510);
+                        ButtonKt.TextButton((Function0) this.second, null, false, null, null, null, null, null, null, UpdateDialogLambdaHolder.laterButtonLabel, composer, 805306368, 510);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

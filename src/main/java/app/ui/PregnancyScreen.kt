@@ -136,7 +136,7 @@ fun PregnancyScreen(onOpenFetal3D: () -> Unit) {
             OutlinedButton(
                 onClick = remember(r, context) { DeferredAction(r, r.lmpDate, context) },
                 modifier = Modifier.fillMaxWidth(),
-                content = ChineseExtraLambdas.shareButtonContent
+                content = PregnancyExtraLambdas.shareButtonContent
             )
         }
 
@@ -144,7 +144,7 @@ fun PregnancyScreen(onOpenFetal3D: () -> Unit) {
             onClick = remember(onOpenFetal3D) { CallbackOrProgress(onOpenFetal3D, 0) as () -> Unit },
             modifier = Modifier.fillMaxWidth(),
             colors = CardDefaults.cardColors(containerColor = Color(0xFF19050B)),
-            content = ChineseBodyLambdas.fetalStagesCardContent
+            content = PregnancyBodyLambdas.fetalStagesCardContent
         )
     }
 }

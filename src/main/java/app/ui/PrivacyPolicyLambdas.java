@@ -9,5 +9,5 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public abstract class PrivacyPolicyLambdas {
     public static final ComposableLambda firstLambda = ComposableLambdaKt.composableLambdaInstance(-2101725181, false, PrivacyTitleLambdas.instance);
-    public static final ComposableLambda secondLambda = ComposableLambdaKt.composableLambdaInstance(714569762, false, PrivacyBodyLambdas.instance);
+    public static final ComposableLambda secondLambda = ComposableLambdaKt.composableLambdaInstance(714569762, false, PrivacyBackIconLambdas.instance);
 }

@@ -90,7 +90,7 @@ fun SurfaceInnerContent(
 }
 
 // The menu's button icon.
-object SettingsLambda {
+object MenuIconLambda {
     @JvmField
     val instance: @Composable () -> Unit = { Icon(Icons.Default.MoreVert, "القائمة") }
 }

@@ -12,18 +12,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-// Label of the update dialog's download button.
-object ChineseIconLambdas {
+// Labels of the update dialog's buttons.
+object UpdateDialogLambdaHolder {
     @JvmField
-    val instance: @Composable RowScope.() -> Unit = {
+    val downloadButtonLabel: @Composable RowScope.() -> Unit = {
         Icon(Icons.Default.Download, null)
         Spacer(Modifier.width(8.dp))
         Text("تحميل التحديث", fontWeight = FontWeight.Bold)
     }
-}
 
-// Label of the update dialog's "later" button.
-object UpdateDialogLambdaHolder {
     @JvmField
-    val lambda2: @Composable RowScope.() -> Unit = { Text("لاحقاً") }
+    val laterButtonLabel: @Composable RowScope.() -> Unit = { Text("لاحقاً") }
 }

@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry
 /**
  * Any index outside 0 to 2 falls through to ChineseScreen.
  */
-fun MainNavContent2(index: Int): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+fun MainNavContent(index: Int): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
     when (index) {
         0 -> ToolsScreen()
         1 -> ArticlesScreen()

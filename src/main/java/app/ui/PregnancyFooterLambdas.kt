@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 @Suppress("unused")
-object ChineseFooterLambdas {
+object PregnancyFooterLambdas {
 
     /**
      * The RowScope receiver fits a Button content slot: icon, an 8dp gap, then the bold label. The

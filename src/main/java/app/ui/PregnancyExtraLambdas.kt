@@ -13,7 +13,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 @Suppress("unused")
-object ChineseExtraLambdas {
+object PregnancyExtraLambdas {
 
     /**
      * The RowScope receiver fits a Button content slot: share icon, an 8dp gap, then the SemiBold

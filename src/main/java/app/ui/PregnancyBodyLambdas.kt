@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 @Suppress("unused")
-object ChineseBodyLambdas {
+object PregnancyBodyLambdas {
 
     @JvmField
     val fetalStagesCardContent: @Composable ColumnScope.() -> Unit = {
@@ -110,7 +110,7 @@ object ChineseBodyLambdas {
 }
 
 object BadgeLambdas {
-    // The "new" badge of the fetal stages card: PregnancyDayLabel, held by ComposableLambdaHolder.
+    // The "new" badge of the fetal stages card: FetalStagesBadgeLabel, held by ComposableLambdaHolder.
     @JvmField
     val badgeContent: @Composable () -> Unit = ComposableLambdaHolder.firstLambda as @Composable () -> Unit
 }

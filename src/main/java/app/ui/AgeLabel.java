@@ -11,14 +11,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Renders the current value of weeks as a bold label. Reading the state during composition makes
- * this label recompose whenever weeks changes.
+ * Renders the current value of age as a bold label. Reading the state during composition makes
+ * this label recompose whenever age changes.
  */
-public final class WeekLabel implements Function2 {
-    public final MutableIntState weeks;
+public final class AgeLabel implements Function2 {
+    public final MutableIntState age;
 
-    public WeekLabel(MutableIntState weeks) {
-        this.weeks = weeks;
+    public AgeLabel(MutableIntState age) {
+        this.age = age;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class WeekLabel implements Function2 {
                 ComposerKt.traceEventStart(142511832, changed, -1, "com.dramelix.omoma.ChineseScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChineseScreen.kt:89)");
             }
             // The value, a space, then a fixed suffix.
-            String str = weeks.getIntValue() + " " + "سنة";
+            String str = age.getIntValue() + " " + "سنة";
             // Padding is 14dp horizontal and 6dp vertical. Text colour is onPrimaryContainer and
             // the style is titleMedium.
             ComposeJvm.Text(

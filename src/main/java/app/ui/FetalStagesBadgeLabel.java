@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * Shared stateless badge: a fixed literal, 10 sp bold, with a fixed color.
  */
-public final class PregnancyDayLabel implements Function2 {
+public final class FetalStagesBadgeLabel implements Function2 {
 
-    public static final PregnancyDayLabel instance = new PregnancyDayLabel();
+    public static final FetalStagesBadgeLabel instance = new FetalStagesBadgeLabel();
 
     @Override
     public final Object invoke(Object p1, Object p2) {
