@@ -26,7 +26,7 @@ fun appUpdateDialog(info: AppUpdateInfo, onDismiss: () -> Unit) {
     val context = LocalContext.current
     AlertDialog(
         onDismissRequest = remember(info, onDismiss) { ClickActions(0, info, onDismiss) },
-        icon = ComposableLambdaHolder3.thirdLambda as @Composable () -> Unit,
+        icon = ComposableLambdaHolder3.updateIcon as @Composable () -> Unit,
         title = { UpdateVersionLabel(info)(currentComposer, 0) },
         text = {
             Surface(shape = RoundedCornerShape(12.dp), color = MaterialTheme.colorScheme.secondaryContainer) {

@@ -24,7 +24,7 @@ public final class AppUpdatedText implements Function2 {
             return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // This key equals the one given to lambdaThree in MainActivityLambdas.
+            // This key equals the one given to appUpdatedText in MainActivityLambdas.
             ComposerKt.traceEventStart(1168562717, intValue, -1, "com.dramelix.omoma.ComposableSingletons$MainActivityKt.lambda-3.<anonymous> (MainActivity.kt:125)");
         }
         FontWeight bold = FontWeight.Companion.getBold();

@@ -57,7 +57,7 @@ fun ArticlesScreen() {
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text("مقالات أمومة", fontWeight = FontWeight.Bold, style = MaterialTheme.typography.headlineMedium, color = MaterialTheme.colorScheme.primary)
                 if (RemoteArticlesManager.hasUnseenArticles.value) {
-                    Surface(shape = RoundedCornerShape(6.dp), color = MaterialTheme.colorScheme.error, content = LambdaHolder.lambda2 as @Composable () -> Unit)
+                    Surface(shape = RoundedCornerShape(6.dp), color = MaterialTheme.colorScheme.error, content = LambdaHolder.newBadge as @Composable () -> Unit)
                 }
             }
         }

@@ -27,7 +27,7 @@ public final class CheckCircleIcon implements Function2 {
             return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // This key equals the one given to lambdaTwo in MainActivityLambdas.
+            // This key equals the one given to checkCircleIcon in MainActivityLambdas.
             ComposerKt.traceEventStart(-2061437348, intValue, -1, "com.dramelix.omoma.ComposableSingletons$MainActivityKt.lambda-2.<anonymous> (MainActivity.kt:118)");
         }
         ImageVector checkCircle = CheckCircleKt.getCheckCircle(Icons.INSTANCE.getDefault());

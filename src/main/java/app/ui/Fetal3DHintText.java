@@ -25,7 +25,7 @@ public final class Fetal3DHintText implements Function2 {
             return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // This key equals the one given to lambdaSix in FetalScreenComposables.
+            // This key equals the one given to hintText in FetalScreenComposables.
             ComposerKt.traceEventStart(2130337384, intValue, -1, "com.dramelix.omoma.ComposableSingletons$Fetal3DScreenKt.lambda-6.<anonymous> (Fetal3DScreen.kt:226)");
         }
         FontWeight bold = FontWeight.Companion.getBold();

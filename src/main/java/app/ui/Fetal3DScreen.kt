@@ -183,8 +183,8 @@ fun Fetal3DScreen(
                 confirmButton    = {
                     TextButton(onClick = { showExitDialog = false }) { Text("حسناً") }
                 },
-                icon             = FetalScreenComposables.lambdaFive as @Composable () -> Unit,
-                title            = FetalScreenComposables.lambdaSix as @Composable () -> Unit,
+                icon             = FetalScreenComposables.touchIcon as @Composable () -> Unit,
+                title            = FetalScreenComposables.hintText as @Composable () -> Unit,
                 text             = { Fetal3DHelpContent() }
             )
         }

@@ -19,8 +19,8 @@ public abstract class FetalScreenComposables {
      * Keys must stay unique and match the key each block passes to traceEventStart, e.g.
      * 1407046951 for TouchIconComposable.
      */
-    public static final ComposableLambda lambdaTwo = ComposableLambdaKt.composableLambdaInstance(-767270601, false, (Function3<AnimatedVisibilityScope, Composer, Integer, Unit>) (scope, composer, changed) -> { FetalLoadingContent.INSTANCE.invoke(scope, composer, changed); return Unit.INSTANCE; });
-    public static final ComposableLambda lambdaFive = ComposableLambdaKt.composableLambdaInstance(1407046951, false, TouchIconComposable.instance);
-    public static final ComposableLambda lambdaSix = ComposableLambdaKt.composableLambdaInstance(2130337384, false, Fetal3DHintText.instance);
-    public static final ComposableLambda lambdaSeven = ComposableLambdaKt.composableLambdaInstance(-1441339479, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> { Fetal3DHelpContentKt.Fetal3DHelpContent(composer, changed); return Unit.INSTANCE; });
+    public static final ComposableLambda loadingContent = ComposableLambdaKt.composableLambdaInstance(-767270601, false, (Function3<AnimatedVisibilityScope, Composer, Integer, Unit>) (scope, composer, changed) -> { FetalLoadingContent.INSTANCE.invoke(scope, composer, changed); return Unit.INSTANCE; });
+    public static final ComposableLambda touchIcon = ComposableLambdaKt.composableLambdaInstance(1407046951, false, TouchIconComposable.instance);
+    public static final ComposableLambda hintText = ComposableLambdaKt.composableLambdaInstance(2130337384, false, Fetal3DHintText.instance);
+    public static final ComposableLambda helpContent = ComposableLambdaKt.composableLambdaInstance(-1441339479, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> { Fetal3DHelpContentKt.Fetal3DHelpContent(composer, changed); return Unit.INSTANCE; });
 }

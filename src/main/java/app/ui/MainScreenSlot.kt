@@ -36,7 +36,7 @@ class MainScreenSlot(
                 Button(
                     onClick = onClick,
                     shape = RoundedCornerShape(8.dp),
-                    content = { ComposableLambdaHolder3.firstLambda(this, currentComposer, 0) }
+                    content = { ComposableLambdaHolder3.downloadButtonLabel(this, currentComposer, 0) }
                 )
             }
             else -> {
@@ -48,7 +48,7 @@ class MainScreenSlot(
                 // exist. Other routes always show the plain icon.
                 if ((target as String) == "articles" && RemoteArticlesManager.hasUnseenArticles.value) {
                     BadgedBox(
-                        badge = { MainActivityLambdas.lambdaEight(this, currentComposer, 0) },
+                        badge = { MainActivityLambdas.articlesBadge(this, currentComposer, 0) },
                         content = {
                             Icon(imageVector = icon, contentDescription = description)
                         }

@@ -74,7 +74,7 @@ public final class MultiActionContent implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) LambdaHolder.lambda7, composer, 805306368, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) LambdaHolder.shareButtonLabel, composer, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

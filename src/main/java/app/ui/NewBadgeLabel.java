@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless singleton body registered as LambdaHolder.lambda2; the trace key below is the same
+ * Stateless singleton body registered as LambdaHolder.newBadge; the trace key below is the same
  * -1722712575 used there.
  */
 public final class NewBadgeLabel implements Function2 {

@@ -112,5 +112,5 @@ object PregnancyBodyLambdas {
 object BadgeLambdas {
     // The "new" badge of the fetal stages card: FetalStagesBadgeLabel, held by ComposableLambdaHolder.
     @JvmField
-    val badgeContent: @Composable () -> Unit = ComposableLambdaHolder.firstLambda as @Composable () -> Unit
+    val badgeContent: @Composable () -> Unit = ComposableLambdaHolder.fetalStagesBadge as @Composable () -> Unit
 }

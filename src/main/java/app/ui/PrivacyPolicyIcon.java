@@ -28,7 +28,7 @@ public final class PrivacyPolicyIcon implements Function2 {
             return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // This key equals the one given to lambdaSix in MainActivityLambdas.
+            // This key equals the one given to privacyPolicyIcon in MainActivityLambdas.
             ComposerKt.traceEventStart(1787104741, intValue, -1, "com.dramelix.omoma.ComposableSingletons$MainActivityKt.lambda-6.<anonymous> (MainActivity.kt:187)");
         }
         ImageVector security = SecurityKt.getSecurity(Icons.INSTANCE.getDefault());

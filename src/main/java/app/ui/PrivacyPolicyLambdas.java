@@ -4,10 +4,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * Shared lambdas for the privacy policy screen. firstLambda is the top bar title and secondLambda
- * is the back button content; keys must stay stable.
+ * Shared lambdas for the privacy policy screen: the top bar's title and the back button's icon;
+ * keys must stay stable.
  */
 public abstract class PrivacyPolicyLambdas {
-    public static final ComposableLambda firstLambda = ComposableLambdaKt.composableLambdaInstance(-2101725181, false, PrivacyTitleLambdas.instance);
-    public static final ComposableLambda secondLambda = ComposableLambdaKt.composableLambdaInstance(714569762, false, PrivacyBackIconLambdas.instance);
+    public static final ComposableLambda title = ComposableLambdaKt.composableLambdaInstance(-2101725181, false, PrivacyTitleLambdas.instance);
+    public static final ComposableLambda backIcon = ComposableLambdaKt.composableLambdaInstance(714569762, false, PrivacyBackIconLambdas.instance);
 }

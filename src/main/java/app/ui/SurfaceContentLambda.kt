@@ -60,11 +60,11 @@ fun SurfaceInnerContent(
     menuExpanded: MutableState<Boolean>
 ) {
     val upToDate = remember { mutableStateOf(false) }
-    IconButton(onClick = remember { ToggleAction(menuExpanded) as () -> Unit }, content = MainActivityLambdas.lambdaSeven as @Composable () -> Unit)
+    IconButton(onClick = remember { ToggleAction(menuExpanded) as () -> Unit }, content = MainActivityLambdas.menuIcon as @Composable () -> Unit)
     DropdownMenu(expanded = menuExpanded.value, onDismissRequest = remember { ResetStateAction2(4, menuExpanded) as () -> Unit }) {
         DropdownMenuItem(
-            text = MainActivityLambdas.lambdaFive as @Composable () -> Unit,
-            leadingIcon = MainActivityLambdas.lambdaSix as @Composable () -> Unit,
+            text = MainActivityLambdas.privacyMenuText as @Composable () -> Unit,
+            leadingIcon = MainActivityLambdas.privacyPolicyIcon as @Composable () -> Unit,
             onClick = {
                 menuExpanded.value = false
                 NavigationAction(navController, 0).invoke()
@@ -82,8 +82,8 @@ fun SurfaceInnerContent(
     if (upToDate.value) {
         AlertDialog(
             onDismissRequest = { upToDate.value = false },
-            icon = MainActivityLambdas.lambdaTwo as @Composable () -> Unit,
-            title = MainActivityLambdas.lambdaThree as @Composable () -> Unit,
+            icon = MainActivityLambdas.checkCircleIcon as @Composable () -> Unit,
+            title = MainActivityLambdas.appUpdatedText as @Composable () -> Unit,
             confirmButton = { TextButton(onClick = { upToDate.value = false }) { Text("حسناً") } }
         )
     }

@@ -39,9 +39,9 @@ public final class TopAppBarContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-204745723, intValue, -1, "com.dramelix.omoma.PrivacyPolicyScreen.<anonymous>.<anonymous> (PrivacyPolicyScreen.kt:31)");
                     }
-                    // The button content is PrivacyPolicyLambdas.secondLambda, and tapping it
+                    // The button content is PrivacyPolicyLambdas.backIcon, and tapping it
                     // invokes onBackClick.
-                    IconButtonKt.IconButton(onBackClick, null, false, null, null, null, (Function2) PrivacyPolicyLambdas.secondLambda, composer, 1572864, 62);
+                    IconButtonKt.IconButton(onBackClick, null, false, null, null, null, (Function2) PrivacyPolicyLambdas.backIcon, composer, 1572864, 62);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -56,9 +56,9 @@ public final class TopAppBarContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(712284223, intValue2, -1, "com.dramelix.omoma.PrivacyPolicyScreen.<anonymous> (PrivacyPolicyScreen.kt:28)");
                     }
-                    // The title is PrivacyPolicyLambdas.firstLambda.
+                    // The title is PrivacyPolicyLambdas.title.
                     ComposeJvm.TopAppBar(
-                        (Function2) PrivacyPolicyLambdas.firstLambda,
+                        (Function2) PrivacyPolicyLambdas.title,
                         null,
                         (Function2) ComposableLambdaKt.rememberComposableLambda(-204745723, true, new TopAppBarContent(0, onBackClick), composer2, 54),
                         null,

@@ -30,7 +30,7 @@ public final class TouchIconComposable implements Function2 {
             return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // This key equals the one given to lambdaFive in FetalScreenComposables; change both
+            // This key equals the one given to touchIcon in FetalScreenComposables; change both
             // together.
             ComposerKt.traceEventStart(1407046951, intValue, -1, "com.dramelix.omoma.ComposableSingletons$Fetal3DScreenKt.lambda-5.<anonymous> (Fetal3DScreen.kt:218)");
         }
