@@ -93,12 +93,12 @@ class AppContent(private val activity: MainActivity) {
         var showExitDialog  by remember { mutableStateOf(false) }
         // The result callback ignores whatever comes back. The launcher exists so checkForUpdate
         // can start its flow through it.
-        val updateLauncher = rememberLauncherForActivityResult(
+        val permissionLauncher = rememberLauncherForActivityResult(
             ActivityResultContracts.RequestPermission()
         ) { /* no-op */ }
 
         // ── Auto-check update once on start ─────────────────────────────
-        LaunchedEffect(Unit) { activity.checkForUpdate(updateLauncher) { availableUpdate = it } }
+        LaunchedEffect(Unit) { activity.checkForUpdate(permissionLauncher) { availableUpdate = it } }
         // ── Start-up navigation ──────────────────────────────────────────
         LaunchedEffect(Unit) { activity.handleStartRoute(currentRoute, navController) }
 

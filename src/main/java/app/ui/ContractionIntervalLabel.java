@@ -10,14 +10,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContractionIntervalLabel implements Function2 {
-    public final ContractionRecord section;
+    public final ContractionRecord record;
 
     /**
      * Holds the record itself, so the label reads intervalMinutes each time the body runs, not a
      * value taken at construction.
      */
     public ContractionIntervalLabel(ContractionRecord contractionRecord) {
-        this.section = contractionRecord;
+        this.record = contractionRecord;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ContractionIntervalLabel implements Function2 {
             }
             // With intervalMinutes 7 the text is the prefix, then "7", a space and the unit
             // suffix; 8dp horizontal and 4dp vertical padding, semibold bodySmall.
-            ComposeJvm.Text("الفاصل: " + this.section.intervalMinutes + " د", ComposeJvm.padding(Modifier.Companion, 8f, 4f), 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 196656, 0, 65500);
+            ComposeJvm.Text("الفاصل: " + this.record.intervalMinutes + " د", ComposeJvm.padding(Modifier.Companion, 8f, 4f), 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 196656, 0, 65500);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -34,7 +34,7 @@ class DeferredAction(
             0 -> {
                 val info = value as AppUpdateInfo
                 val ctx = extra as Context
-                val uninstall = state as () -> Unit
+                val onDismiss = state as () -> Unit
                 val i = Intent(Intent.ACTION_VIEW, Uri.parse(info.apkUrl))
                 // Needed because ctx may not be an Activity, and starting an activity from such a
                 // context requires a new task.
@@ -42,7 +42,7 @@ class DeferredAction(
                 ctx.startActivity(i)
                 // The state callback runs only after the download link is opened, and never when
                 // the update is forced.
-                if (!info.forceUpdate) uninstall()
+                if (!info.forceUpdate) onDismiss()
             }
             1 -> {
                 val a = value as Article
@@ -68,11 +68,11 @@ class DeferredAction(
             4 -> {
                 val route = value as String
                 val destination = extra as String
-                val navigate = state as NavController
+                val navController = state as NavController
                 // Navigating only when the destination differs from the current route avoids
                 // stacking the same screen again.
                 if (route != destination) {
-                    navigate.navigate(destination, NavigationOptionsLambda(3))
+                    navController.navigate(destination, NavigationOptionsLambda(3))
                 }
             }
             else -> {

@@ -26,8 +26,8 @@ public final class MultiActionContent implements Function2 {
     public final Object first;
     public final Object second;
 
-    public MultiActionContent(int i, Object first, Object second) {
-        this.kind = i;
+    public MultiActionContent(int kind, Object first, Object second) {
+        this.kind = kind;
         this.first = first;
         this.second = second;
     }

@@ -9,9 +9,9 @@ public final class NavigationAction implements Function0 {
     public final int kind;
     public final NavController navigator;
 
-    public NavigationAction(NavController appNavigator, int i) {
-        this.kind = i;
-        this.navigator = appNavigator;
+    public NavigationAction(NavController navigator, int kind) {
+        this.kind = kind;
+        this.navigator = navigator;
     }
 
     @Override

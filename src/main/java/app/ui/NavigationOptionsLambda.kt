@@ -12,9 +12,9 @@ internal class NavigationOptionsLambda(private val kind: Int) : Function1<Any?, 
     override fun invoke(p1: Any?) { return when (kind) {
         0 -> acceptBoolean(p1)
         1 -> applyNavOptions(p1)
-        2 -> setPopUpInclusive(p1)
+        2 -> setPopUpSaveState(p1)
         3 -> applyNavigateOptions(p1)
-        else -> setPopUpToInclusive(p1)
+        else -> setPopUpToSaveState(p1)
     }
 }
 }
@@ -24,7 +24,7 @@ private fun acceptBoolean(it: Any?) {
         it as Boolean
     }
 
-private fun setPopUpInclusive(it: Any?) {
+private fun setPopUpSaveState(it: Any?) {
         (it as PopUpToBuilder).saveState = true
     }
 
@@ -36,7 +36,7 @@ private fun applyNavOptions(it: Any?) {
     }
     }
 
-private fun setPopUpToInclusive(it: Any?) {
+private fun setPopUpToSaveState(it: Any?) {
         (it as PopUpToBuilder).saveState = true
     }
 

@@ -9,9 +9,9 @@ public final class ResetStateAction2 implements Function0 {
     public final int kind;
     public final MutableState state;
 
-    public ResetStateAction2(int i, MutableState mutableState) {
-        this.kind = i;
-        this.state = mutableState;
+    public ResetStateAction2(int kind, MutableState state) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override

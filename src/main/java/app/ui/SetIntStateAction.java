@@ -9,9 +9,9 @@ public final class SetIntStateAction implements Function0 {
     public final int value;
     public final MutableState state;
 
-    public SetIntStateAction(int i, MutableState mutableState) {
-        this.value = i;
-        this.state = mutableState;
+    public SetIntStateAction(int value, MutableState state) {
+        this.value = value;
+        this.state = state;
     }
 
     @Override

@@ -28,8 +28,8 @@ import kotlinx.coroutines.CoroutineScope
 internal class SurfaceContentLambda(
     private val hidden: Boolean,
     private val route: String?,
-    private val articles: CoroutineScope,
-    private val settings: NavController,
+    private val scope: CoroutineScope,
+    private val navController: NavController,
     private val updateInfo: MutableState<AppUpdateInfo?>,
     private val menuExpanded: MutableState<Boolean>
 ) {
@@ -42,7 +42,7 @@ internal class SurfaceContentLambda(
                 color = MaterialTheme.colorScheme.surface,
                 shadowElevation = 2.dp
             ) {
-                SurfaceInnerContent(articles, settings, updateInfo, menuExpanded)
+                SurfaceInnerContent(scope, navController, updateInfo, menuExpanded)
             }
         }
     }

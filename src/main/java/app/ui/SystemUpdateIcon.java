@@ -33,12 +33,12 @@ public final class SystemUpdateIcon implements Function2 {
                 ComposerKt.traceEventStart(2030274383, changed, -1, "com.dramelix.omoma.ComposableSingletons$AppUpdateManagerKt.lambda-3.<anonymous> (AppUpdateManager.kt:86)");
             }
             ImageVector systemUpdate = SystemUpdateKt.getSystemUpdate(Icons.INSTANCE.getDefault());
-            long primary_0d7_KjU = ComposeJvm.primary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
+            long primary = ComposeJvm.primary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             ComposeJvm.Icon(
                 systemUpdate,
                 null,
                 ComposeJvm.size(Modifier.Companion, 40f),
-                primary_0d7_KjU,
+                primary,
                 composer,
                 432,
                 0
