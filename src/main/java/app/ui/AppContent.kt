@@ -166,7 +166,7 @@ class AppContent(private val activity: MainActivity) {
                         // Zero tonal elevation keeps the container at exactly SurfaceElevated. The
                         // clip rounds only the top corners.
                         NavigationBar(containerColor = SurfaceElevated, tonalElevation = 0.dp, modifier = Modifier.clip(RoundedCornerShape(topStart = 28.dp, topEnd = 28.dp))) {
-                            tabs.forEachIndexed { _, (route, label, icon) ->
+                            tabs.forEach { (route, label, icon) ->
                                 val selected = currentRoute == route
                                 // Tapping the selected tab does nothing. Otherwise it pops back to the
                                 // start destination while saving state, and restores the target's

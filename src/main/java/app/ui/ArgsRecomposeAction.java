@@ -31,11 +31,6 @@ public final class ArgsRecomposeAction implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        ((Integer) p2).getClass();
-        String title = this.title;
-        String subtitle = this.subtitle;
-        Modifier modifier = this.modifier;
-        Function0 onClick = this.onClick;
         // Setting bit 0 forces the restarted call to recompose instead of skipping.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         PregnancyScreenKt.CompactDateField(title, subtitle, modifier, onClick, composer, updateChangedFlags);

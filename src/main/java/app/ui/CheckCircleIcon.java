@@ -34,7 +34,7 @@ public final class CheckCircleIcon implements Function2 {
         long primaryColor = ComposeJvm.primary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
         // A null description makes the icon decorative. Default mask 4 leaves the modifier at its
         // default; passing one means changing the mask.
-        ComposeJvm.Icon(checkCircle, (String) null, (Modifier) null, primaryColor, composer, 48, 4);
+        ComposeJvm.Icon(checkCircle, null, null, primaryColor, composer, 48, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

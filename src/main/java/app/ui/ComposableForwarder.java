@@ -38,7 +38,6 @@ public final class ComposableForwarder implements Function2 {
         switch (mode) {
             case 0:
                 Composer composer = (Composer) o1;
-                ((Integer) o2).intValue();
                 // The incoming int is ignored. Setting bit 1 forces the restarted call to run its
                 // body.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
@@ -46,7 +45,6 @@ public final class ComposableForwarder implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) o1;
-                ((Integer) o2).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AppUpdateDialogKt.appUpdateDialog((AppUpdateInfo) arg1, (Function0) arg2, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;

@@ -56,7 +56,7 @@ public final class DisposeHandler implements DisposableEffectResult {
                 // If the launcher was never set, dispose throws rather than passing silently.
                 if (obj == null) {
                     throw new IllegalStateException(
-                        "Launcher has not been initialized".toString()
+                        "Launcher has not been initialized"
                     );
                 }
                 break;

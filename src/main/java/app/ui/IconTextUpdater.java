@@ -26,7 +26,6 @@ public final class IconTextUpdater implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
         // The incoming int is ignored. The captured flags with bit 1 set force the rerun to
         // execute rather than skip.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);

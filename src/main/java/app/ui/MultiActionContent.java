@@ -34,10 +34,9 @@ public final class MultiActionContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        int i = this.kind;
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        switch (i) {
+        switch (kind) {
             case 0:
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
@@ -102,7 +101,7 @@ public final class MultiActionContent implements Function2 {
                         }
                         Function0 onClear = (Function0) rememberedClear;
                         composer.endReplaceGroup();
-                        IconButtonKt.IconButton(onClear, null, false, null, null, null, (Function2) ClearSearchIcon.INSTANCE, composer, 1572870, 62);
+                        IconButtonKt.IconButton(onClear, null, false, null, null, null, ClearSearchIcon.INSTANCE, composer, 1572870, 62);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

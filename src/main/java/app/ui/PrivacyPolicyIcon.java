@@ -35,7 +35,7 @@ public final class PrivacyPolicyIcon implements Function2 {
         long primaryColor = ComposeJvm.primary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
         // The description string is read aloud by accessibility services. Default mask 4 leaves
         // the modifier at its default.
-        ComposeJvm.Icon(security, "سياسة الخصوصية", (Modifier) null, primaryColor, composer, 48, 4);
+        ComposeJvm.Icon(security, "سياسة الخصوصية", null, primaryColor, composer, 48, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -22,10 +22,8 @@ public final class RecomposeDispatcher implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // kind selects the target: 0 articles, 1 ChineseScreen, 2 FAQ, 3 tools, 4 kick counter,
         // and any other value the contraction timer section.
-        int i = this.kind;
         Composer composer = (Composer) p1;
-        ((Integer) p2).intValue();
-        switch (i) {
+        switch (kind) {
             case 0:
                 // Setting the lowest changed bit forces the callee to recompose instead of
                 // skipping.

@@ -29,29 +29,21 @@ public final class RecompositionForwarder implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // kind fixes how content is cast: 0 to 2 expect a Function0, any other value a
         // ComposableLambda; a mismatch throws ClassCastException.
-        int i = this.kind;
         Composer composer = (Composer) p1;
-        Integer num = (Integer) p2;
-        switch (i) {
+        switch (kind) {
             case 0:
-                // Dereferences the boxed argument so a null p2 throws NullPointerException; its
-                // value is otherwise unused.
-                num.getClass();
                 // Setting the lowest changed bit forces the callee to recompose instead of
                 // skipping.
                 Fetal3DScreenKt.Fetal3DScreen((Function0) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 1:
-                num.getClass();
                 PregnancyScreenKt.PregnancyScreen((Function0) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 2:
-                num.intValue();
                 PrivacyPolicyScreenKt.privacyPolicyScreen((Function0) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             default:
-                num.getClass();
-                ContentWrapperKt.ContentWrapper((ComposableLambda) ((Function2) this.content), composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ContentWrapperKt.ContentWrapper((ComposableLambda) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -33,20 +33,17 @@ public final class ResetStateAction implements Function0 {
         // every mode stores the value and clears the flag
         switch (this.mode) {
             case 0: {
-                Integer newValue = this.value;
-                this.valueState.setValue(newValue);
+                this.valueState.setValue(this.value);
                 this.flagState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 1: {
-                Integer newValue = this.value;
-                this.valueState.setValue(newValue);
+                this.valueState.setValue(this.value);
                 this.flagState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             default: {
-                Integer newValue = this.value;
-                this.valueState.setValue(newValue);
+                this.valueState.setValue(this.value);
                 this.flagState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }

@@ -15,7 +15,6 @@ public final class ToggleAction implements Function0 {
     @Override
     public final Object invoke() {
         // state must hold a non-null Boolean, or unboxing throws NullPointerException.
-        MutableState state = this.state;
         state.setValue(!((Boolean) state.getValue()).booleanValue());
         return Unit.INSTANCE;
     }

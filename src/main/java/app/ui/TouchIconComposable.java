@@ -38,11 +38,10 @@ public final class TouchIconComposable implements Function2 {
         // A fixed color literal, so this tint does not follow the theme's color scheme.
         long tint = ColorKt.Color(4294688548L);
         Modifier modifier = ComposeJvm.size(Modifier.Companion, 32f);
-        int i = 3504;
         // A null description makes the icon decorative to accessibility services. The trailing
         // ints are Compose change/default bitmasks tied to the argument list; update them when
         // arguments change.
-        ComposeJvm.Icon(touchApp, (String) null, modifier, tint, composer, i, 0);
+        ComposeJvm.Icon(touchApp, null, modifier, tint, composer, 3504, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -31,10 +31,9 @@ public final class UpdateVersionLabel implements Function2 {
             String title = "🎉 يتوفر تحديث جديد (v" + this.info.getVersionName() + ")";
             FontWeight bold = FontWeight.Companion.getBold();
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
-            int i = MaterialTheme.$stable;
             // The explicit bold weight and primary colour take precedence over the titleMedium
             // style's own values.
-            ComposeJvm.Text(title, null, ComposeJvm.primary(materialTheme.getColorScheme(composer, i)), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, i).getTitleMedium(), composer, 196608, 0, 65498);
+            ComposeJvm.Text(title, null, ComposeJvm.primary(materialTheme.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, MaterialTheme.$stable).getTitleMedium(), composer, 196608, 0, 65498);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
