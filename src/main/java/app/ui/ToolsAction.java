@@ -26,7 +26,7 @@ public final class ToolsAction implements Function0 {
     public final Object invoke() {
         switch (mode) {
             case 0:
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://policies.google.com/privacy"));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://policies.google.com/privacy"));
                 // Throws ActivityNotFoundException when no installed app handles the view intent.
                 context.startActivity(intent);
                 return Unit.INSTANCE;

@@ -88,7 +88,7 @@ object AppNotificationHelper {
             .setContentTitle("🌸 مقال جديد: ${article.title}")
             .setContentText("$articlePreview...")
             .setStyle(NotificationCompat.BigTextStyle().bigText("$articlePreview...\n\nاضغطي لفتح التطبيق وقراءة المقال كاملاً 💖"))
-            .setPriority(0) // معادل للقناة الاعتيادية
+            .setPriority(NotificationCompat.PRIORITY_DEFAULT) // معادل للقناة الاعتيادية
             .setAutoCancel(true)
             .setContentIntent(pendingIntent)
 
@@ -131,8 +131,8 @@ object AppNotificationHelper {
             .setContentTitle("🎉 يتوفر تحديث جديد لتطبيق أمومة (v${updateInfo.versionName})")
             .setContentText("اضغطي هنا لتحميل التحديث والاستمتاع بالميزات والمقالات المفصلة 🌸")
             .setStyle(NotificationCompat.BigTextStyle().bigText("ما الجديد في الإصدار ${updateInfo.versionName}:\n$displayChangelog\n\nاضغطي هنا لتحديث التطبيق فوراً وبكل سهولة 🌸"))
-            .setPriority(1) // معادل للأولوية العالية
-            .setCategory("status")
+            .setPriority(NotificationCompat.PRIORITY_HIGH) // معادل للأولوية العالية
+            .setCategory(NotificationCompat.CATEGORY_STATUS)
             .setAutoCancel(true)
             .setContentIntent(pendingIntent)
             .addAction(android.R.drawable.stat_sys_download, "تحديث الآن 🚀", pendingIntent)
