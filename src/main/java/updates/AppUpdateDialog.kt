@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.ui.ClickActions
-import app.ui.ComposableLambdaHolder3
+import app.ui.AppUpdateLambdas
 import app.ui.MainScreenSlot
 import app.ui.MultiActionContent
 import app.ui.UpdateChangelogText
@@ -26,7 +26,7 @@ fun appUpdateDialog(info: AppUpdateInfo, onDismiss: () -> Unit) {
     val context = LocalContext.current
     AlertDialog(
         onDismissRequest = remember(info, onDismiss) { ClickActions(0, info, onDismiss) },
-        icon = ComposableLambdaHolder3.updateIcon as @Composable () -> Unit,
+        icon = AppUpdateLambdas.updateIcon as @Composable () -> Unit,
         title = { UpdateVersionLabel(info)(currentComposer, 0) },
         text = {
             Surface(shape = RoundedCornerShape(12.dp), color = MaterialTheme.colorScheme.secondaryContainer) {

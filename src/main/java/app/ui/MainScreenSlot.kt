@@ -36,7 +36,7 @@ class MainScreenSlot(
                 Button(
                     onClick = onClick,
                     shape = RoundedCornerShape(8.dp),
-                    content = { ComposableLambdaHolder3.downloadButtonLabel(this, currentComposer, 0) }
+                    content = { AppUpdateLambdas.downloadButtonLabel(this, currentComposer, 0) }
                 )
             }
             else -> {

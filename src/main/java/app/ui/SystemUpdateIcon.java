@@ -29,7 +29,7 @@ public final class SystemUpdateIcon implements Function2 {
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 // Trace key 2030274383 equals the key given to
-                // ComposableLambdaHolder3.updateIcon, so the two must change together.
+                // AppUpdateLambdas.updateIcon, so the two must change together.
                 ComposerKt.traceEventStart(2030274383, changed, -1, "com.dramelix.omoma.ComposableSingletons$AppUpdateManagerKt.lambda-3.<anonymous> (AppUpdateManager.kt:86)");
             }
             ImageVector systemUpdate = SystemUpdateKt.getSystemUpdate(Icons.INSTANCE.getDefault());
